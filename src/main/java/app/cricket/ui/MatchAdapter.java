@@ -1,0 +1,201 @@
+package app.cricket.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.UpcomingItemBinding;
+import app.live.model.MatchLive;
+import app.util.TeamFlagMapper;
+import app.util.TimeConverter;
+
+import coil.Coil;
+import coil.request.ImageRequest;
+
+import com.test.live.R;
+import com.test.live.activity.LiveLineActivity;
+import com.test.live.customcricleview.CircleImageView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Binds the shared match list to rows; the list is created empty on first use and mutated in place
+ * by addItem, removeItems and setMatches.
+ */
+public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHolder> {
+
+    /**
+     * Created on first getMatches call, so the adapter holds no list until it is first read.
+     */
+    private final Lazy matches$delegate;
+    private final LayoutInflater inflater;
+    private Activity activity;
+    private long countdownMillis;
+
+    public MatchAdapter(Activity mActivity) {
+        super();
+        this.activity = mActivity;
+        matches$delegate = LazyKt.lazy(MatchListProvider.INSTANCE);
+        LayoutInflater layoutInflater = mActivity.getLayoutInflater();
+        inflater = layoutInflater;
+    }
+
+    public final List<MatchLive> getMatches() {
+        return (List<MatchLive>) matches$delegate.getValue();
+    }
+
+    @Override
+    public int getItemCount() {
+        return getMatches().size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(MatchViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        MatchLive match = getMatches().get(position);
+        holder.getBinding().setMatch(match);
+        // A TextView only runs a marquee while selected or focused.
+        holder.getBinding().detailText5.setSelected(true);
+        CircleImageView teamOneFlag = holder.getBinding().teamOneFlag;
+        // Team one's flag comes from the bowling side's name; a null name throws here before any
+        // image loads.
+        Integer flag1 = TeamFlagMapper.INSTANCE.flagFor(Objects.requireNonNull(match.getBowlOneName()));
+        // app_icon shows while the flag loads and if the load fails.
+        Coil.imageLoader(teamOneFlag.getContext()).enqueue(new ImageRequest.Builder(teamOneFlag.getContext()).data(flag1).target(teamOneFlag).placeholder(R.drawable.app_icon).error(R.drawable.app_icon).build());
+        CircleImageView teamTwoFlag = holder.getBinding().teamTwoFlag;
+        Integer flag2 = TeamFlagMapper.INSTANCE.flagFor(Objects.requireNonNull(match.getBatOneName()));
+        Coil.imageLoader(teamTwoFlag.getContext()).enqueue(new ImageRequest.Builder(teamTwoFlag.getContext()).data(flag2).target(teamTwoFlag).placeholder(R.drawable.app_icon).error(R.drawable.app_icon).build());
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MatchAdapter.onItemClick(MatchAdapter.this, position, view);
+            }
+        });
+        String date = match.getFormattedDate();
+        TextView txtUpResult = holder.getBinding().detailText4;
+        startCountdown(date, txtUpResult);
+    }
+
+    private static final void onItemClick(MatchAdapter adapter, int position, View view) {
+        Intent intent = new Intent(adapter.activity, LiveLineActivity.class);
+        // LiveLineActivity reads the match back under the "match_data" key.
+        intent.putExtra("match_data", (Parcelable) adapter.getMatches().get(position));
+        adapter.activity.startActivity(intent);
+    }
+
+    @Override
+    public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        UpcomingItemBinding upcomingItemBinding = UpcomingItemBinding.inflate(inflater, parent, false);
+        return new MatchViewHolder(upcomingItemBinding);
+    }
+
+    /**
+     * Shows a live countdown for matches still in the future; past matches leave the text
+     * unchanged.
+     */
+    private final void startCountdown(String dateText, TextView view) {
+        try {
+            Ref.LongRef dayCounter = new Ref.LongRef();
+            // The text must be day-month-year with a 12-hour clock and an AM/PM marker; the marker
+            // is matched in the default locale.
+            Date date = new SimpleDateFormat("dd-MM-yyyy hh:mm aa").parse(dateText);
+            long nowMillis = System.currentTimeMillis();
+            TimeConverter timeConverter = TimeConverter.INSTANCE;
+            // One field shared by all rows, so each bind overwrites it.
+            this.countdownMillis = timeConverter.toMillis(timeConverter.parseDate(dateText)) - System.currentTimeMillis();
+            if (date.getTime() > nowMillis) {
+                // Whole days only: 3 days 5 hours ahead gives 3.
+                dayCounter.element = (date.getTime() - nowMillis) / 86400000;
+                long remainingTime = date.getTime() - nowMillis;
+                MatchCountdownTimer matchCountdownTimer = new MatchCountdownTimer(dayCounter, view, this, remainingTime);
+                matchCountdownTimer.start();
+            }
+        } catch (Throwable throwable) {
+            // rethrowUnchecked never returns, so a malformed date ends the bind with the original
+            // exception.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    public final void addItem(MatchLive item) {
+        getMatches().add(item);
+        notifyItemInserted(getMatches().size() - 1);
+    }
+
+    public final void removeItems(List<MatchLive> map) {
+        List matchList = CollectionsKt.toMutableList(getMatches());
+        for (MatchLive match : map) {
+            int size = matchList.size();
+            // Scans the unchanged snapshot; every row whose key matches is removed.
+            for (int i = 0; i < size; i++) {
+                if (Intrinsics.areEqual(match.getKey(), ((MatchLive) matchList.get(i)).getKey())) {
+                    // Shift the snapshot index by the number of items already removed.
+                    getMatches().remove(i - (matchList.size() - getMatches().size()));
+                }
+            }
+        }
+        // Several positions may be gone, so every row is rebound.
+        notifyDataSetChanged();
+    }
+
+    public final void setMatches(List<MatchLive> completed) {
+        // Keeps the same list instance; no change notification is sent here.
+        getMatches().clear();
+        getMatches().addAll(completed);
+    }
+
+    public final long getCountdownMillis() {
+        return this.countdownMillis;
+    }
+
+    public final void setCountdownMillis(long countdownMillis) {
+        this.countdownMillis = countdownMillis;
+    }
+
+    // Rethrows any throwable, including the checked ParseException, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Holds one inflated row binding for reuse.
+     */
+    public static final class MatchViewHolder extends RecyclerView.ViewHolder {
+        private UpcomingItemBinding binding;
+
+        public MatchViewHolder(UpcomingItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final UpcomingItemBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

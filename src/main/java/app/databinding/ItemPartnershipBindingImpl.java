@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import a0.a_2;
+
+import app.live.model.Partnership;
+
+/**
+ * Binds one Partnership to three text views. Bit 1 marks a new partnership and bit 2 a full
+ * refresh.
+ */
+public class ItemPartnershipBindingImpl extends ItemPartnershipBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    public ItemPartnershipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Four slots, 0 to 3. Since sViewsWithIds is null, no slot is filled from an id map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemPartnershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // firstText takes slot 2 and secondText slot 1. The argument order follows the superclass
+        // parameters, not the slot numbers.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        setRootTag(root);
+        this.markDirty();
+    }
+
+    @Override
+    protected void h() {
+
+
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        Partnership partnership = this.partnership;
+        String secondValue = null;
+        String thirdValue = null;
+        String firstValue = null;
+        // 3 is 1|2, so either setPartnership or markDirty triggers the write. A null partnership
+        // then writes null to all three views.
+        long dirtyFlags_1 = dirtyFlags & 3L;
+        boolean isDirtyFlag1;
+
+        isDirtyFlag1 = dirtyFlags_1 != 0L;
+        if (isDirtyFlag1 && partnership != null) {
+            secondValue = partnership.getSecondValue();
+            thirdValue = partnership.getThirdValue();
+            firstValue = partnership.getFirstValue();
+        }
+
+        if (isDirtyFlag1) {
+            a_2.b(this.firstText, firstValue);
+            a_2.b(this.secondText, secondValue);
+            a_2.b(this.thirdText, thirdValue);
+        }
+
+    }
+
+    @Override
+    public boolean m() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void setPartnership(Partnership partnership) {
+        this.partnership = partnership;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(8);
+        super.t();
+    }
+
+    /**
+     * Sets 2 outright. Because h() masks with 3, this still causes a full write.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.t();
+    }
+
+    static {
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import a0.TextViewBindingAdapter;
+import app.live.model.Inning;
+
+public class SessionHistoryItemBindingImpl extends SessionHistoryItemBinding  {
+
+    @Nullable
+    private static final SparseIntArray sViewIdMap = null;
+    // views
+    @NonNull
+    private final RelativeLayout rootLayout;
+    // bit 0: bound variable changed, bit 1: full rebind requested
+    private long mDirtyFlags = -1L;
+    public SessionHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots, all of them tagged views. No view is found by id, so sViewIdMap is null.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap));
+    }
+    private SessionHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from field order: firstText is slot 2, secondText is slot 3 and
+        // thirdText is slot 1.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a setSession during this pass
+        // schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.live.model.Inning session = this.data;
+        java.lang.String stringFormatSession3244 = null;
+        java.lang.String sessionFormatSession = null;
+        java.lang.String sessionFormatSession0 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null session, all three views receive null.
+            if (session != null) {
+                // read session.formatSpassRuns()
+                stringFormatSession3244 = session.formatSpassRuns();
+                // read session.formatOvers()
+                sessionFormatSession = session.formatOvers();
+                // read session.formatSopnRuns()
+                sessionFormatSession0 = session.formatSopnRuns();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // firstText shows formatSopnRuns, secondText shows formatSpassRuns and thirdText shows
+            // formatOvers.
+            TextViewBindingAdapter.setText(this.firstText, sessionFormatSession0);
+            TextViewBindingAdapter.setText(this.secondText, stringFormatSession3244);
+            TextViewBindingAdapter.setText(this.thirdText, sessionFormatSession);
+        }
+    }
+
+    @Override
+    public void setSession(@Nullable Inning Session) {
+        this.data = Session;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Listeners receive 14 as the property id.
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+}

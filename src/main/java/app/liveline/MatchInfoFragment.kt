@@ -1,0 +1,141 @@
+package app.liveline
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.cricket.ui.ResultFormAdapter
+import app.databinding.InformationBinding
+import app.live.model.InfoModel
+import app.live.model.MatchLive
+import app.utils.TeamFlagMapper
+import com.test.live.R
+import com.test.live.applicationclass.CricketApplication
+import app.viewrequest.i_2
+import org.json.JSONObject
+import u0.a_2
+
+class MatchInfoFragment : BaseFragment<InformationBinding>() {
+
+    lateinit var mMatchData: MatchLive
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        binding = InformationBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun j0(bundle: Bundle?) {
+        super.j0(bundle)
+        // Throws if the host activity's intent has no "match_data" extra; every later use of
+        // mMatchData relies on it being set here.
+        mMatchData = requireActivity().intent.getParcelableExtra("match_data")!!
+    }
+
+    override fun startLoading() {
+        subscribeMatchInfo()
+    }
+
+    override fun releaseResources() {}
+
+
+    private fun subscribeMatchInfo() {
+        lifecycleScope.h {
+            runCatching {
+                val pub = "$topicPrefix/matches_info"
+                pendingTopics.add(pub)
+
+                // The handler is registered before the request is published below, so a reply that
+                // arrives quickly is not missed.
+                CricketApplication.mqttClient.subscribe(
+                    topic = pub,
+                    onError = { it.printStackTrace() }
+                ) { info, messageJson ->
+                    println("live$info")
+                    val parsed = CricketApplication.parser
+                        .parse(InfoModel.typeToken, info.toString())
+                    binding?.matchInfo = parsed.data
+                    binding!!.tvMatchDate.text = mMatchData.formattedDate
+                    binding!!.tvBowlOneName.text = mMatchData.bowlOneName
+                    binding!!.tvBatOneName.text = mMatchData.batOneName
+                    binding!!.tvMatchName.text = "${mMatchData.name}, ${mMatchData.relatedName}"
+                    // An empty toss leaves the label as it was; a null toss throws.
+                    if (mMatchData.toss!!.isNotEmpty()) {
+                        binding!!.tvToss.text = "${mMatchData.toss} opt to ${mMatchData.decision}"
+                    }
+                    binding!!.tvTeamOneName.text = parsed.data.teamOneName
+                    binding!!.tvTeamTwoName.text = parsed.data.teamTwoName
+
+                    binding!!.tvMatchStatus.text = parsed.data.status
+                    // Both flags use the app icon for the placeholder and the error image.
+                    binding?.ivTeamOneFlag?.let { imageView ->
+                        val flag = TeamFlagMapper.flagFor(parsed.data.teamOneName!!)
+                        val imageLoader = a_2.a(imageView.context)
+                        val builder = i_2.a_2(imageView.context).d(flag).n(imageView)
+                        builder.f(R.drawable.app_icon)
+                        builder.h(R.drawable.app_icon)
+                        imageLoader.c(builder.a())
+                    }
+                    binding?.ivTeamTwoFlag?.let { imageView ->
+                        val flag = TeamFlagMapper.flagFor(parsed.data.teamTwoName!!)
+                        val imageLoader = a_2.a(imageView.context)
+                        val builder = i_2.a_2(imageView.context).d(flag).n(imageView)
+                        builder.f(R.drawable.app_icon)
+                        builder.h(R.drawable.app_icon)
+                        imageLoader.c(builder.a())
+                    }
+
+                    binding!!.tvTeamOneTitle.text = parsed.data.teamOneName
+                    binding!!.tvTeamTwoTitle.text = parsed.data.teamTwoName
+
+                    binding!!.rvTeamOnePlayers.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    binding!!.rvTeamOnePlayers.adapter =
+                        ResultFormAdapter(requireActivity(), parsed.data.team1Players!!.split(",").map { it.trim() })
+
+                    binding!!.rvTeamTwoPlayers.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    binding!!.rvTeamTwoPlayers.adapter =
+                        ResultFormAdapter(requireActivity(), parsed.data.team2Players!!.split(",").map { it.trim() })
+
+                    val score1 = parsed.data.team1Score
+                    val score2 = parsed.data.team2Score
+
+                    // Each team's share of the combined score, shown as percentages
+                    try {
+                        val scoreT1 = score1!!.toInt()
+                        val scoreT2 = score2!!.toInt()
+                        val totalScore = scoreT1 + scoreT2
+
+                        // Rounds team one's share, e.g. scores 150 and 100 give 60; a zero total
+                        // produces NaN, which rounds to 0.
+                        val percentTeam1 = Math.round(score1.toFloat() * 100 / totalScore)
+                        binding!!.tvTeamOnePercent.text = "${percentTeam1}%"
+                        binding!!.progressTeamOne.progress = percentTeam1
+
+                        // Derived as the remainder so both shares always add up to 100 even after
+                        // rounding, e.g. 60 and 40.
+                        val percentTeam2 = 100 - percentTeam1
+                        binding!!.tvTeamTwoPercent.text = "${percentTeam2}%"
+                        binding!!.progressTeamTwo.progress = percentTeam2
+                    } catch (e: Exception) {
+                    }
+
+                    // The info is applied once: after the first message the topic is dropped, so
+                    // later messages are not handled.
+                    CricketApplication.mqttClient.unsubscribe(pub)
+                    pendingTopics.remove(pub)
+                }
+
+                // The request carries the same topic the handler listens on, plus the match key.
+                val jsonObject = JSONObject()
+                jsonObject.put("topic", pub)
+                jsonObject.put("data", "matches_info_${mMatchData.key}")
+                jsonObject.put("key", mMatchData.key)
+
+                CricketApplication.mqttClient.publishNewConnection(jsonObject.toString())
+            }.onFailure { it.printStackTrace() }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.liveline
+
+import adapters.SquadPagerAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import app.databinding.SquadFragmentBinding
+import app.live.model.InfoModel
+import app.live.model.MatchLive
+import app.live.model.PlayerInfo
+import base.BaseFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import com.test.live.applicationclass.CricketApplication
+import e3.e_2
+import e3.f_2
+import org.json.JSONObject
+import res.ViewIds
+
+class SquadFragment : BaseFragment<SquadFragmentBinding>() {
+
+
+
+    var matchData : MatchLive = MatchLive()
+        private set
+    private var team1Squad = ArrayList<PlayerInfo>()
+    private var team2Squad = ArrayList<PlayerInfo>()
+    private val gson = f_2().c().b()
+
+    private fun requestMatchesInfo() {
+        lifecycleScope.h {
+            try {
+                // Clearing first means a repeated load replaces the squads instead of appending
+                // duplicate players.
+                team1Squad.clear()
+                team2Squad.clear()
+                val squadTopic = topicPrefix() + "/matches_info"
+                subscribedTopics().add(squadTopic)
+
+                // The reply arrives on the subscribed topic; it is handled once, then unsubscribed
+                CricketApplication.socketClient().subscribe(squadTopic, {
+                    it.printStackTrace()
+                }) { topicType, msg ->
+
+                    val infoModel = CricketApplication.json().a(InfoModel.serializer(), topicType.toString())
+
+                    val players1 =
+                        e_2().h(msg.getJSONObject("data").getString("t1_players"), HashMap::class.java)
+                    val players2 =
+                        e_2().h(msg.getJSONObject("data").getString("t2_players"), HashMap::class.java)
+                    if (players1 != null)
+                        // Map keys are ignored. Each value is re-serialized and parsed as a
+                        // PlayerInfo, and the player order follows the HashMap's iteration order.
+                        for ((_, v) in players1) {
+                            val playerInfo = gson.r(v)
+                            val player1 = CricketApplication.json()
+                                .a(PlayerInfo.serializer(), playerInfo)
+                            team1Squad.add(player1)
+                        }
+
+
+                    if (players2 != null)
+                        for ((_, v) in players2) {
+                            val playerInfo = gson.r(v)
+                            val player = CricketApplication.json()
+                                .a(PlayerInfo.serializer(), playerInfo)
+                            team2Squad.add(player)
+                        }
+                    println("Squad$team2Squad")
+                    // The empty-squad text appears only when both lists are empty. If just one
+                    // team has players, the pager is still built with two tabs.
+                    if (team1Squad.size == 0 && team2Squad.size == 0) {
+                        R()!!.findViewById<TextView>(ViewIds.noSquadText).visibility = View.VISIBLE
+                    } else {
+                        // Index 0 is team 1 and index 1 is team 2, matching the tab positions the
+                        // mediator asks for.
+                        val teamNames = ArrayList<String>()
+                        teamNames.add(infoModel.data.team1Name.toString())
+                        teamNames.add(infoModel.data.team2Name.toString())
+
+                        val squadAdapter = SquadPagerAdapter(this@SquadFragment, team1Squad, team2Squad)
+                        binding?.viewpagerSquad?.adapter = squadAdapter
+                        if (binding?.tabsSquad != null) {
+                            TabLayoutMediator(
+                                binding?.tabsSquad!!, binding!!.viewpagerSquad
+                            ) { tab, position ->
+                                tab.r(teamNames[position])
+
+                            }.a()
+                        }
+                    }
+                    // This is a one-shot request: after the first reply the topic is unsubscribed
+                    // and dropped from the tracked set.
+                    CricketApplication.socketClient().unsubscribe(squadTopic)
+                    subscribedTopics().remove(squadTopic)
+                }
+                // The request is published only after the subscription is set up, so the reply
+                // cannot arrive before a listener exists.
+                val msg = JSONObject()
+                msg.put("topic", squadTopic)
+                msg.put("data", "matches_info_${matchData.key}")
+                msg.put("key", matchData.key)
+                CricketApplication.socketClient().publishNewConnection(msg.toString())
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun I0(view: View, bundle: Bundle?) {
+        super.I0(view, bundle)
+    }
+
+    override fun createView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): View? {
+        binding = SquadFragmentBinding.inflate(layoutInflater, viewGroup, false)
+        return binding?.root
+    }
+
+    override fun loadData() {
+        requestMatchesInfo()
+    }
+
+    override fun setupViews() {
+    }
+
+    override fun j0(bundle: Bundle?) {
+        super.j0(bundle)
+        // The "match_data" extra is required; a missing extra throws here. Its key identifies the
+        // match in the squad request.
+        matchData = j1().intent.getParcelableExtra("match_data")!!
+    }
+
+    override fun q0() {
+        super.q0()
+
+    }
+}

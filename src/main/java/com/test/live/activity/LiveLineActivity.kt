@@ -1,0 +1,152 @@
+package com.test.live.activity
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentActivity
+import app.databinding.ActivityLiveLineBinding
+import app.viewrequest.e_2
+import app.viewrequest.i_2
+import app.viewrequest.q_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.test.live.R
+import com.test.live.applicationclass.CricketApplication
+import com.test.live.utilies.Constants
+import adapter.LiveLinePagerAdapter
+import helper.TimeConverter
+
+class LiveLineActivity : FragmentActivity() {
+
+    lateinit var binding: ActivityLiveLineBinding
+
+    /**
+     * Titles are indexed by pager position, so their order must match the adapter's pages; a page
+     * beyond the last title throws.
+     */
+    private val tabTitles = arrayOf("LIVE", "SCOREBOARD", "INFO", "BALL BY BALL", "SQUAD", "POINT TABLE")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLiveLineBinding.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+
+        // A result of 0 means the resource was not found, and the title bar keeps its layout
+        // margin.
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        // Pushes the title bar down by the status bar height. The cast requires the title bar's
+        // parent to be a LinearLayout.
+        if (resourceId > 0) {
+            (binding.titlebar.layoutParams as LinearLayout.LayoutParams).setMargins(
+                (binding.titlebar.layoutParams as LinearLayout.LayoutParams).leftMargin,
+                resources.getDimensionPixelSize(resourceId),
+                (binding.titlebar.layoutParams as LinearLayout.LayoutParams).rightMargin,
+                (binding.titlebar.layoutParams as LinearLayout.LayoutParams).bottomMargin)
+        }
+        TimeConverter.initialize(this)
+        binding.backImgHome.setOnClickListener { view: View -> goBack(this, view) }
+        setupTabs()
+
+        // The ads data is stored by MainActivity once a matching banner arrives. Until then it is
+        // null and the banner stays hidden.
+        if (Constants.AppConfig.getAdsData() != null) {
+            if (Constants.AppConfig.getAdsData().getStatus().contains("1")) {
+                binding.bannerHome.setVisibility(View.VISIBLE)
+                // A null link throws here.
+                val linkBanner: String = Constants.AppConfig.getAdsData().getLink()!!
+
+                setupBannerLink(linkBanner)
+
+                binding.imgBannerHome.let {
+                    val mUrl: String = Constants.AppConfig.getAdsData().getImage()
+                    val imageLoader = CricketApplication.getImageLoader()
+                    i_2.a_2(it.context).d(mUrl).n(it).let {
+                        it.c(true)
+                        it.g(object : i_2.b_2 {
+                            override fun a(request: i_2, result: e_2) {
+                                // Only the image is hidden; the banner container stays visible and
+                                // clickable.
+                                binding.imgBannerHome.setVisibility(View.GONE)
+                            }
+                            override fun b(request: i_2) {}
+                            override fun c(request: i_2, result: q_2) {}
+                            override fun d(request: i_2) {}
+                        })
+                        imageLoader.c(it.a())
+                    }
+
+                }
+            }
+        } else {
+            binding.bannerHome.setVisibility(View.GONE)
+        }
+    }
+
+    private fun setupBannerLink(link: String) {
+        binding.bannerHome.setOnClickListener { view: View -> openLink(link, this, view) }
+    }
+
+    private fun openLink(link: String, activity: LiveLineActivity, view: View) {
+        // Opens the link in whatever app handles a VIEW intent for its URI.
+        val intent = Intent("android.intent.action.VIEW")
+        intent.data = Uri.parse(link)
+        activity.startActivity(intent)
+    }
+
+    private fun setupTabs() {
+        val adapter = LiveLinePagerAdapter(this);
+        binding.viewpagerLiveline.setAdapter(adapter)
+
+        TabLayoutMediator(binding.tabsLiveline, binding.viewpagerLiveline,
+            { tab: TabLayout.Tab, position: Int -> setTabTitle(this, tab, position) }).a()
+
+        // The tab count is read after the mediator line, so the loop covers every tab present at
+        // that point.
+        for (i in 0 until binding.tabsLiveline.getTabCount()) {
+            val tab = binding.tabsLiveline.x(i)!!
+            // A null font result throws here.
+            val typeface = ResourcesCompat.g(this, R.font.oswaldbold)!!
+            applyTabTypeface(tab, typeface)
+        }
+    }
+
+    private fun setTabTitle(activity: LiveLineActivity, tab: TabLayout.Tab, position: Int) {
+        tab.r(activity.tabTitles[position])
+    }
+
+    private fun goBack(activity: LiveLineActivity, view: View) {
+        activity.onBackPressed()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cleared here and added in onResume, so this window flag only applies while the activity
+        // is in the foreground.
+        window.clearFlags(128)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        window.addFlags(128)
+    }
+
+    private fun applyTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
+        // Only direct TextView children of the tab view get the typeface; deeper text views keep
+        // their own.
+        val tabView = tab.i
+        val tabChildCount = tabView.childCount
+        for (i in 0 until tabChildCount) {
+            val tabViewChild = tabView.getChildAt(i)
+            if (tabViewChild is TextView) {
+                tabViewChild.setTypeface(typeface)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,416 @@
+package live.fragments.match
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.cricket.ui.CompletedMatchAdapter
+import app.cricket.ui.LiveMatchAdapter
+import app.cricket.ui.MatchAdapter
+import app.databinding.AllMatchBinding
+import app.live.model.MatchDetails
+import app.live.model.MatchList
+import app.live.model.MatchLive
+import base.BaseFragment
+import com.test.live.applicationclass.CricketApplication
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import app.mqtt2.MqttClient
+import org.json.JSONObject
+
+class AllMatchFragment : BaseFragment<AllMatchBinding> () {
+
+    /**
+     * Selects which lists are requested: "started", "notstarted" or "completed"; any other value,
+     * including the empty default, is handled like "started".
+     */
+    var statusFilter : String = ""
+
+
+    /**
+     * These adapters are created on first use with requireActivity(), so that first use must
+     * happen while the fragment is attached.
+     */
+    private val upcomingAdapter: MatchAdapter by lazy {
+        MatchAdapter(requireActivity())
+    }
+
+    private val startedAdapter: LiveMatchAdapter by lazy {
+        // Live match rows size to their content rather than a fixed height.
+        LiveMatchAdapter(requireActivity()).apply { setItemHeight(ViewGroup.LayoutParams.WRAP_CONTENT) }
+    }
+
+    private val completedAdapter: CompletedMatchAdapter by lazy {
+        CompletedMatchAdapter(requireActivity())
+    }
+
+    private fun fetchSeasonKeys() {
+        lifecycleScope.launchWhenCreated {
+            try {
+
+
+                // This topic is a one-shot reply channel: the callback unsubscribes it and drops
+                // it from subscribedTopics on the first message.
+                val matchesTopic = "${basePath()}/season"
+
+                subscribedTopics().add(matchesTopic)
+
+                // Subscribing before the request is published at the end of this block means the
+                // reply cannot arrive before a listener exists.
+                CricketApplication.mqttClient.subscribe(
+                    topic = matchesTopic,
+                    onError = { err ->
+                        err.printStackTrace()
+                    },
+                    onSuccess = { livematch, _ ->
+                        println("live$livematch")
+
+
+                        CricketApplication.mqttClient.unsubscribe(matchesTopic)
+                        subscribedTopics().remove(matchesTopic)
+
+
+                        val topMatch = CricketApplication.jsonParser
+                            .decodeFromString(MatchDetails.serializer(), livematch.toString())
+
+
+                        val upcomingMatches = ArrayList<MatchLive>()
+                        val liveMatches = ArrayList<MatchLive>()
+                        val completedMatches = ArrayList<MatchLive>()
+
+
+                        liveMatches.addAll(topMatch.data.started!!)
+                        upcomingMatches.addAll(topMatch.data.upcoming!!)
+                        completedMatches.addAll(topMatch.data.completed!!)
+
+                        val sortedMatches = liveMatches.sortedWith(compareBy { it.priorityValue })
+
+                        if (binding != null) {
+                            // With "started" only the live list is filled; otherwise all three
+                            // are. An empty list leaves that RecyclerView's previous adapter and
+                            // data untouched.
+                            if (statusFilter == "started") {
+                                if (sortedMatches.size != 0) {
+                                    binding?.matchList?.adapter = startedAdapter
+                                    startedAdapter.setData(sortedMatches)
+                                }
+                            } else {
+                                if (sortedMatches.size != 0) {
+                                    binding?.matchList?.adapter = startedAdapter
+                                    startedAdapter.setData(sortedMatches)
+                                }
+                                if (upcomingMatches.size != 0) {
+                                    binding?.upcomingMatchList?.adapter = upcomingAdapter
+                                    upcomingAdapter.setMatches(upcomingMatches)
+                                }
+                                if (completedMatches.size != 0) {
+                                    binding?.finishedMatchList?.adapter = completedAdapter
+                                    completedAdapter.setData(completedMatches)
+                                }
+                            }
+                        }
+                    })
+
+                // Asks the server to publish the season's match lists to matchesTopic.
+                val msg = JSONObject()
+                msg.put("topic", matchesTopic)
+                msg.put("data", "matches")
+
+                CricketApplication.mqttClient.publishNewConnection(msg.toString())
+
+                // Live updates move finished matches to the completed list and refresh the others
+                CricketApplication.mqttClient.subscribe(
+                    topic = "liveline",
+                    onError = { err ->
+                        err.printStackTrace()
+                    },
+                    onSuccess = { liveMatch, _ ->
+
+                        val repores = CricketApplication.jsonParser.decodeFromString(MatchDetails.serializer(), liveMatch)
+
+                        MainScope().launch {
+                            // These updates run on the main dispatcher. A started entry whose
+                            // status is "completed" is appended to the completed list. It is still
+                            // passed, with every other started entry, to the live and upcoming
+                            // adapters below.
+                            repores.data.started?.forEach {
+                                if (it.status == "completed") {
+                                    completedAdapter.addItem(it)
+                                }
+
+                            }
+
+                            repores.data.started?.let { items -> startedAdapter.updateLiveItems(items) }
+                            repores.data.started?.let { items -> upcomingAdapter.removeItems(items) }
+                        }
+                    })
+
+                // Unlike the season topic, this callback never unsubscribes, so "liveline" keeps
+                // delivering updates after the first one.
+                subscribedTopics().add("liveline")
+
+            }catch (e:Throwable){
+                e.message
+            }
+        }
+    }
+
+    private fun fetchUpcomingKeys() {
+        lifecycleScope.launchWhenCreated {
+            try {
+                // Upcoming and completed requests share the same reply topic; the "data" field of
+                // the request decides which list comes back.
+                val upcomingMatchesTopic = ("${basePath()}/matches")
+
+                CricketApplication.mqttClient.subscribe(
+                    topic = upcomingMatchesTopic,
+                    onError = {
+                        it.printStackTrace()
+                    },
+                    onSuccess = { _, data ->
+                        val upcomingMatch = CricketApplication.jsonParser
+                            .decodeFromString(MatchList.serializer(), data.toString())
+                        binding?.upcomingMatchList?.adapter = upcomingAdapter
+                        upcomingAdapter.setMatches(upcomingMatch.data!!)
+
+                        CricketApplication.mqttClient.unsubscribe(upcomingMatchesTopic)
+                    })
+
+                val upcomingRequestMsg = JSONObject()
+                upcomingRequestMsg.put("topic", upcomingMatchesTopic)
+                upcomingRequestMsg.put("format", "")
+                upcomingRequestMsg.put("data", "matches_upcoming")
+
+                CricketApplication.mqttClient.publishNewConnection(upcomingRequestMsg.toString())
+
+            } catch (e: Throwable) {
+                e.message
+            }
+        }
+    }
+
+    private fun loadCompletedMatches() {
+        lifecycleScope.launchWhenCreated {
+            try {
+
+                val completedMatchesTopic = ("${basePath()}/matches")
+
+                CricketApplication.mqttClient.subscribe(
+                    topic = completedMatchesTopic,
+                    onError = {
+
+                        it.printStackTrace()
+
+                    },
+                    onSuccess = { _, msg ->
+
+
+                        val response = CricketApplication.jsonParser
+                            .decodeFromString(MatchList.serializer(), msg.toString())
+
+                        binding?.finishedMatchList?.adapter = completedAdapter
+                        completedAdapter.setData(response.data)
+
+                        CricketApplication.mqttClient.unsubscribe(completedMatchesTopic)
+
+
+                    })
+
+                val msg = JSONObject()
+                msg.put("topic", completedMatchesTopic)
+                msg.put("format", "")
+                msg.put("data", "matches_completed")
+
+                CricketApplication.mqttClient.publishNewConnection(msg.toString())
+            } catch (e: Throwable) {
+                e.message
+            }
+        }
+    }
+
+    private fun loadMoreCompleted() {
+
+        lifecycleScope.launchWhenCreated {
+
+            try {
+
+                println("loading more data")
+                val matchesTopic = "${basePath()}/matches"
+
+                CricketApplication.mqttClient.subscribe(
+                    topic = matchesTopic,
+                    onError = {
+
+                        it.printStackTrace()
+                    },
+                    onSuccess = { _, data ->
+
+
+                        val completedData = CricketApplication.jsonParser
+                            .decodeFromString(MatchList.serializer(), data.toString())
+                        for (matchData in completedData.data) {
+
+                            // Items are appended one by one, and the list is refreshed once after
+                            // the loop.
+                            completedAdapter.addItem(matchData)
+                        }
+                        completedAdapter.refresh()
+                        CricketApplication.mqttClient.unsubscribe(matchesTopic)
+
+
+                    })
+                // Next page starts after the last loaded match
+                val time = completedAdapter.matches.lastOrNull()?.startTimestamp ?: 0L
+
+                // If nothing is loaded yet, paginate is 0. Otherwise it is the last match's
+                // startTimestamp: a last match starting at 1234 sends paginate 1234.
+                val msg = JSONObject()
+                msg.put("topic", matchesTopic)
+                msg.put("data", "matches_completed")
+                msg.put("format", "")
+                msg.put("paginate", time)
+
+                CricketApplication.mqttClient.publishNewConnection(msg.toString())
+
+
+            } catch (e: Throwable) {
+                e.printStackTrace()
+
+            }
+
+
+        }
+    }
+
+    private fun loadMoreUpcoming() {
+
+        lifecycleScope.launchWhenCreated {
+
+            try {
+
+                println("loading more data")
+                val matchesTopic = "${basePath()}/matches"
+
+                CricketApplication.mqttClient.subscribe(
+                    topic = matchesTopic,
+                    onError = {
+
+                        it.printStackTrace()
+                    },
+                    onSuccess = { _, data ->
+
+                        val upcomingData = CricketApplication.jsonParser
+                            .decodeFromString(MatchList.serializer(), data.toString())
+                        for (matchData in upcomingData.data) {
+
+                            upcomingAdapter.addItem(matchData)
+                        }
+                        upcomingAdapter.refresh()
+                        CricketApplication.mqttClient.unsubscribe(matchesTopic)
+
+
+                    })
+                // Next page starts after the last loaded match
+                val time = upcomingAdapter.matches.lastOrNull()?.startTimestamp ?: 0L
+
+                // If nothing is loaded yet, paginate is 0. Otherwise it is the start time of the
+                // last upcoming match.
+                val msg = JSONObject()
+                msg.put("topic", matchesTopic)
+                msg.put("data", "matches_upcoming")
+                msg.put("format", "")
+                msg.put("paginate", time)
+
+                CricketApplication.mqttClient.publishNewConnection(msg.toString())
+
+
+            } catch (e: Throwable) {
+                e.printStackTrace()
+
+            }
+
+
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.upcomingMatchList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+
+                // Direction 1 means downward. The check is on the enclosing scrollView, so the
+                // next page loads only when the whole page is at its bottom. It fires again on
+                // every idle event there. If binding or scrollView is null, the !! throws.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !binding?.scrollView?.canScrollVertically(1)!!) {
+                    // End of list reached
+                    loadMoreUpcoming()
+                }
+            }
+        })
+
+        binding?.finishedMatchList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+
+                // Same bottom-of-page check as the upcoming list, here loading the next completed
+                // page.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !binding?.scrollView?.canScrollVertically(1)!!) {
+                    // End of list reached
+                    loadMoreCompleted()
+                }
+            }
+        })
+
+
+            // Nothing is requested while the MQTT client is disconnected; loadData holds the same
+            // dispatch without this check.
+            if (MqttClient.isConnected){
+                if (statusFilter == "started") {
+                    fetchSeasonKeys()
+                } else if(statusFilter == "notstarted"){
+                    fetchUpcomingKeys()
+                } else if(statusFilter == "completed"){
+                    loadCompletedMatches()
+                } else {
+                    fetchSeasonKeys()
+                }
+            }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View?{
+        // The binding must be set before binding?.root is read, or the view would be null.
+        setBinding(AllMatchBinding.inflate(inflater, container, false))
+        return binding?.root
+    }
+
+    override fun onPause() {
+
+    }
+
+    override fun loadData() {
+
+        if (statusFilter == "started") {
+            fetchSeasonKeys()
+        } else if(statusFilter == "notstarted"){
+            fetchUpcomingKeys()
+        } else if(statusFilter == "completed"){
+            loadCompletedMatches()
+        } else {
+            fetchSeasonKeys()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+}

@@ -1,0 +1,31 @@
+package mqtt.packet;
+
+import ids.IdProvider;
+
+import protocol.ReasonCode;
+
+import datatypes.PayloadFormat;
+import datatypes.UserProperties;
+
+public class PubRecMessageBuilder {
+
+    private final IdProvider idProvider;
+
+    /**
+     * The reason code defaults to SUCCESS and the payload format to its default, while user
+     * properties start as null.
+     */
+    private ReasonCode reasonCode = PubRecMessage.DEFAULT_REASON_CODE;
+    private UserProperties userProperties;
+    private PayloadFormat payloadFormat = PayloadFormat.DEFAULT;
+
+    public PubRecMessageBuilder(IdProvider idProvider) {
+        this.idProvider = idProvider;
+    }
+
+    public PubRecMessage build() {
+        // The id is drawn from the provider on each build, not when the builder is created.
+        return new PubRecMessage(idProvider.getId(), reasonCode, userProperties, payloadFormat);
+    }
+
+}
