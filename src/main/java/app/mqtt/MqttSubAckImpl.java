@@ -9,8 +9,8 @@ import collect.CodeList;
 import suback.SubAck;
 import suback.SubAckReasonCode;
 
-import types.PayloadFormat;
-import types.UserProperties;
+import datatypes.PayloadFormat;
+import datatypes.UserProperties;
 
 public class MqttSubAckImpl extends AbstractAck.Base.Impl<SubAckReasonCode> implements SubAck {
 

@@ -1,27 +1,27 @@
 package app.util
 
-import ha.e_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.HashSet
 
-fun List<e_2>?.toEntryArray(): Array<e_2> {
+fun List<SerialDescriptor>?.toEntryArray(): Array<SerialDescriptor> {
     // A null list and an empty list both give the shared empty array, so no new array is
     // allocated.
     val nonEmpty = this?.takeIf { it.isNotEmpty() }
     return (nonEmpty?.toTypedArray() ?: EMPTY_ARRAY)
 }
 
-fun e_2.toStringSet(): Set<String> {
+fun SerialDescriptor.toStringSet(): Set<String> {
     if (this is StringSetSource) {
         return names()
     }
-    val set: MutableSet<String> = HashSet<String>(this.d())
+    val set: MutableSet<String> = HashSet<String>(this.elementsCount)
     var i = 0
-    val d = this.d()
+    val d = this.elementsCount
     while (i < d) {
-        set.add(this.e(i))
+        set.add(this.getElementName(i))
         ++i
     }
     return set
 }
 
-private val EMPTY_ARRAY = arrayOf<e_2>()
+private val EMPTY_ARRAY = arrayOf<SerialDescriptor>()

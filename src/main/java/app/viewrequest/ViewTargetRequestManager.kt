@@ -1,6 +1,8 @@
 package app.viewrequest
 
+import android.os.Looper
 import android.view.View
+import coil.request.ImageResult
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 internal class ViewTargetRequestManager(private val e: View) : View.OnAttachStateChangeListener {
 
     private var g: Job? = null
-    private var f: s_2? = null
+    private var f: ViewTargetDisposable? = null
     private var h: ViewTargetRequestDelegate? = null
     private var i = false
 
@@ -25,17 +27,17 @@ internal class ViewTargetRequestManager(private val e: View) : View.OnAttachStat
     }
 
     /**
-     * Return the current [s_2] updated with [request] if the view was attached again,
+     * Return the current [ViewTargetDisposable] updated with [request] if the view was attached again,
      * else create a new one for [e]. Is thread safe.
      */
     @Synchronized
-    fun b(request: Deferred<j_2>): s_2 {
+    fun b(request: Deferred<ImageResult>): ViewTargetDisposable {
         val newRequest = f
         // Reuse needs a reattach since the last call, and i is reset so one reattach allows one
         // reuse.
-        if (newRequest != null && k1.k_2.r() && i) {
+        if (newRequest != null && Looper.myLooper() == Looper.getMainLooper() && i) {
             i = false
-            newRequest.a(request)
+            newRequest.job = request
             return newRequest
         }
 
@@ -43,24 +45,24 @@ internal class ViewTargetRequestManager(private val e: View) : View.OnAttachStat
         // request.
         g?.cancel()
         g = null
-        f = s_2(e, request)
+        f = ViewTargetDisposable(e, request)
         return f!!
     }
 
     fun c(delegate: ViewTargetRequestDelegate?) {
-        // The outgoing delegate gets k() before it is replaced.
-        this.h?.k()
+        // The outgoing delegate gets dispose() before it is replaced.
+        this.h?.dispose()
         this.h = delegate
     }
 
     override fun onViewAttachedToWindow(view: View?) {
         val delegate = h ?: return
         this.i = true
-        delegate.l()
+        delegate.restart()
     }
 
     override fun onViewDetachedFromWindow(view: View?) {
         val delegate = h ?: return
-        delegate.k()
+        delegate.dispose()
     }
 }

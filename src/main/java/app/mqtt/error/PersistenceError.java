@@ -1,6 +1,6 @@
 package app.mqtt.error;
 
-import packet.MqttPacket;
+import protocol.MqttPacket;
 
 public class PersistenceError extends MqttException {
 

@@ -1,0 +1,9 @@
+package client;
+
+import message.MqttMessage;
+
+/**
+ * Stands for the MQTT client library's messages a client sends.
+ */
+public interface ClientMessage extends MqttMessage {
+}
