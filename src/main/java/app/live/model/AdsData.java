@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable ad record with fifteen optional, nullable string elements. An element absent from
@@ -21,6 +22,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AdsData {
 
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<AdsData> serializer() {
+        return AdsDataSerializer.INSTANCE;
+    }
+
     private final String adAppType;
     private final String adApplication;
     private final String adBannerImg;
@@ -327,6 +333,12 @@ public final class AdsData {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, AdsData value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Batting line for one player. Every field may be null: a key present with an explicit null stays
@@ -129,6 +130,12 @@ public final class Batorder {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Batorder value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Bowling line for one player. economy defaults to null, while the other counts default to 0 and
@@ -119,6 +120,12 @@ public final class Bowlorder {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Bowlorder value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

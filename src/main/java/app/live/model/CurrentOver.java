@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Wraps the single required "currentover" string. The toString label and the serial name both use
@@ -123,6 +124,12 @@ public final class CurrentOver {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, CurrentOver value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
     }
 }

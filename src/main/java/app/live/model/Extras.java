@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class Extras {
     public static final Companion Companion = new Companion(null);
@@ -47,6 +48,12 @@ public final class Extras {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Extras value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

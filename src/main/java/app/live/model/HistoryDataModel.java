@@ -13,9 +13,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class HistoryDataModel {
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<HistoryDataModel> serializer() {
+        return HistoryDataModelSerializer.INSTANCE;
+    }
+
     private final ArrayList<HistoryModel> data;
 
     public static final class HistoryDataModelSerializer implements GeneratedSerializer<HistoryDataModel> {
@@ -28,6 +34,12 @@ public final class HistoryDataModel {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, HistoryDataModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

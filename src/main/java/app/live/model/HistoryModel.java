@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.StringsKt;
 
 public final class HistoryModel {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
@@ -160,7 +161,7 @@ public final class HistoryModel {
      * "1w" give red, and every other code gives gray.
      */
     public final int getDrawableRes() {
-        String code = aa.g_2.H0(getMessageCode()).toString().toLowerCase(Locale.ROOT);
+        String code = StringsKt.trim(getMessageCode()).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(code, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         int drawableRes = R.drawable.round_green;
         // The case labels are String.hashCode values: "4" is 52, "6" is 54, "w" is 119, and "1w"
@@ -189,7 +190,7 @@ public final class HistoryModel {
                 break;
         }
         drawableRes = R.drawable.round_gray;
-        if (!aa.g_2.D(getMessageCode(), "wd", true) && !aa.g_2.D(getMessageCode(), "LB", true) && !aa.g_2.D(getMessageCode(), "B", true) && aa.g_2.D(getMessageCode(), "NB", true)) {
+        if (!StringsKt.contains(getMessageCode(), "wd", true) && !StringsKt.contains(getMessageCode(), "LB", true) && !StringsKt.contains(getMessageCode(), "B", true) && StringsKt.contains(getMessageCode(), "NB", true)) {
             // Extras share the gray marker with every other delivery.
         }
         return drawableRes;
@@ -406,11 +407,11 @@ public final class HistoryModel {
         }
         String digitString = digits.toString();
         Intrinsics.checkNotNullExpressionValue(digitString, "filterTo(StringBuilder(), predicate).toString()");
-        String trimmedDigits = aa.g_2.H0(digitString).toString();
+        String trimmedDigits = StringsKt.trim(digitString).toString();
         // The extras branches are tested in a fixed order: Wide, Leg bye, Bye, No Ball. A message
         // that passes more than one test takes the first. Because "Leg bye" comes before "Bye",
         // such a message gets "LB".
-        if (aa.g_2.D(this.message, "Wide", true)) {
+        if (StringsKt.contains(this.message, "Wide", true)) {
             if (trimmedDigits.length() == 0) {
                 matched = true;
             }
@@ -434,7 +435,7 @@ public final class HistoryModel {
             Intrinsics.checkNotNullExpressionValue(branchDigitString, "filterTo(StringBuilder(), predicate).toString()");
             code.append(branchDigitString);
             return code.toString();
-        } else if (aa.g_2.D(this.message, "Leg bye", true)) {
+        } else if (StringsKt.contains(this.message, "Leg bye", true)) {
             if (trimmedDigits.length() == 0) {
                 matched = true;
             }
@@ -456,7 +457,7 @@ public final class HistoryModel {
             Intrinsics.checkNotNullExpressionValue(branchDigitString, "filterTo(StringBuilder(), predicate).toString()");
             code.append(branchDigitString);
             return code.toString();
-        } else if (aa.g_2.D(this.message, "Bye", true)) {
+        } else if (StringsKt.contains(this.message, "Bye", true)) {
             if (trimmedDigits.length() == 0) {
                 matched = true;
             }
@@ -478,7 +479,7 @@ public final class HistoryModel {
             Intrinsics.checkNotNullExpressionValue(branchDigitString, "filterTo(StringBuilder(), predicate).toString()");
             code.append(branchDigitString);
             return code.toString();
-        } else if (!aa.g_2.D(this.message, "No Ball", true)) {
+        } else if (!StringsKt.contains(this.message, "No Ball", true)) {
             return this.message;
         } else {
             if (trimmedDigits.length() == 0) {
@@ -512,7 +513,7 @@ public final class HistoryModel {
     public final String getOversLabel() {
         StringBuilder label = new StringBuilder();
         label.append(this.over);
-        label.append(aa.g_2.n(this.matchType, "100b", true) ? " Balls" : " Overs");
+        label.append(StringsKt.equals(this.matchType, "100b", true) ? " Balls" : " Overs");
         return label.toString();
     }
 
@@ -526,7 +527,7 @@ public final class HistoryModel {
         float defaultValue = 0.0f;
         try {
             Intrinsics.checkNotNull(value);
-            return Float.parseFloat(aa.g_2.H0(aa.g_2.w(aa.g_2.w(value, "(", "", false, 4, null), ")", "", false, 4, null)).toString());
+            return Float.parseFloat(StringsKt.trim(StringsKt.replace(StringsKt.replace(value, "(", "", false), ")", "", false)).toString());
         } catch (Exception e) {
             return defaultValue;
         }

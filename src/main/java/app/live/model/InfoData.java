@@ -1,16 +1,19 @@
 package app.live.model;
 
-import ha.e_2;
-import ia.b_2;
-import ia.c_2;
-import app.util.a0_2;
-import app.util.l_2;
-import app.util.t_2;
-import app.util.u_2;
-import app.util.z_2;
-import fa.f_2;
-import s9.g_2;
-import s9.k_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Immutable holder of 26 match-info strings, any of which may be null; all fields are final and
@@ -56,12 +59,12 @@ public final class InfoData {
     }
 
     // Used by the serializer: each bit of mask marks a field that was present in the input.
-    public InfoData(int mask, String avg1stInningsScore, String avg2ndInningsScore, String decision, String headToHead, String highestChased, String highestTotal, String lowestChased, String lowestTotal, String matchId, String matchRef, String matchWonBat1st, String matchWonBowl1st, String matchDateTime, String series, String status, String team1FullName, String team1Form, String team1Name, String team2FullName, String team2Form, String team2Name, String teamForm, String thirdUmpire, String toss, String umpire, String venue, z_2 marker) {
+    public InfoData(int mask, String avg1stInningsScore, String avg2ndInningsScore, String decision, String headToHead, String highestChased, String highestTotal, String lowestChased, String lowestTotal, String matchId, String matchRef, String matchWonBat1st, String matchWonBowl1st, String matchDateTime, String series, String status, String team1FullName, String team1Form, String team1Name, String team2FullName, String team2Form, String team2Name, String teamForm, String thirdUmpire, String toss, String umpire, String venue, SerializationConstructorMarker marker) {
         // In both mask constructors, bit n stands for the field with index n. For example,
         // matchRef has index 9 and bit 512 (1 << 9), and venue has index 25 and bit 33554432 (1 <<
         // 25).
         if ((mask & 0) != 0) {
-            t_2.b(mask, 0, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.INSTANCE.getDescriptor());
         }
         if ((mask & 1) == 0) {
             // The defaults here must match the ones in the defaults constructor below. Otherwise a
@@ -233,7 +236,7 @@ public final class InfoData {
     }
 
     // A set bit in mask replaces the matching argument with its default value.
-    public InfoData(String avg1stInningsScore, String avg2ndInningsScore, String decision, String headToHead, String highestChased, String highestTotal, String lowestChased, String lowestTotal, String matchId, String matchRef, String matchWonBat1st, String matchWonBowl1st, String matchDateTime, String series, String status, String team1FullName, String team1Form, String team1Name, String team2FullName, String team2Form, String team2Name, String teamForm, String thirdUmpire, String toss, String umpire, String venue, int mask, g_2 marker) {
+    public InfoData(String avg1stInningsScore, String avg2ndInningsScore, String decision, String headToHead, String highestChased, String highestTotal, String lowestChased, String lowestTotal, String matchId, String matchRef, String matchWonBat1st, String matchWonBowl1st, String matchDateTime, String series, String status, String team1FullName, String team1Form, String team1Name, String team2FullName, String team2Form, String team2Name, String teamForm, String thirdUmpire, String toss, String umpire, String venue, int mask, DefaultConstructorMarker marker) {
         // The mask here has the opposite meaning from the serializer constructor: a set bit
         // selects the default, and a clear bit keeps the argument. Passing a mask from one
         // constructor to the other would therefore swap which fields are defaulted. The second
@@ -272,7 +275,7 @@ public final class InfoData {
         InfoData infoData = (InfoData) obj;
         // Compares all 26 fields in index order. Any field added here must also be added to
         // hashCode() so that equal objects keep equal hashes.
-        return k_2.a(this.avg1stInningsScore, infoData.avg1stInningsScore) && k_2.a(this.avg2ndInningsScore, infoData.avg2ndInningsScore) && k_2.a(this.decision, infoData.decision) && k_2.a(this.headToHead, infoData.headToHead) && k_2.a(this.highestChased, infoData.highestChased) && k_2.a(this.highestTotal, infoData.highestTotal) && k_2.a(this.lowestChased, infoData.lowestChased) && k_2.a(this.lowestTotal, infoData.lowestTotal) && k_2.a(this.matchId, infoData.matchId) && k_2.a(this.matchRef, infoData.matchRef) && k_2.a(this.matchWonBat1st, infoData.matchWonBat1st) && k_2.a(this.matchWonBowl1st, infoData.matchWonBowl1st) && k_2.a(this.matchDateTime, infoData.matchDateTime) && k_2.a(this.series, infoData.series) && k_2.a(this.status, infoData.status) && k_2.a(this.team1FullName, infoData.team1FullName) && k_2.a(this.team1Form, infoData.team1Form) && k_2.a(this.team1Name, infoData.team1Name) && k_2.a(this.team2FullName, infoData.team2FullName) && k_2.a(this.team2Form, infoData.team2Form) && k_2.a(this.team2Name, infoData.team2Name) && k_2.a(this.teamForm, infoData.teamForm) && k_2.a(this.thirdUmpire, infoData.thirdUmpire) && k_2.a(this.toss, infoData.toss) && k_2.a(this.umpire, infoData.umpire) && k_2.a(this.venue, infoData.venue);
+        return Intrinsics.areEqual(this.avg1stInningsScore, infoData.avg1stInningsScore) && Intrinsics.areEqual(this.avg2ndInningsScore, infoData.avg2ndInningsScore) && Intrinsics.areEqual(this.decision, infoData.decision) && Intrinsics.areEqual(this.headToHead, infoData.headToHead) && Intrinsics.areEqual(this.highestChased, infoData.highestChased) && Intrinsics.areEqual(this.highestTotal, infoData.highestTotal) && Intrinsics.areEqual(this.lowestChased, infoData.lowestChased) && Intrinsics.areEqual(this.lowestTotal, infoData.lowestTotal) && Intrinsics.areEqual(this.matchId, infoData.matchId) && Intrinsics.areEqual(this.matchRef, infoData.matchRef) && Intrinsics.areEqual(this.matchWonBat1st, infoData.matchWonBat1st) && Intrinsics.areEqual(this.matchWonBowl1st, infoData.matchWonBowl1st) && Intrinsics.areEqual(this.matchDateTime, infoData.matchDateTime) && Intrinsics.areEqual(this.series, infoData.series) && Intrinsics.areEqual(this.status, infoData.status) && Intrinsics.areEqual(this.team1FullName, infoData.team1FullName) && Intrinsics.areEqual(this.team1Form, infoData.team1Form) && Intrinsics.areEqual(this.team1Name, infoData.team1Name) && Intrinsics.areEqual(this.team2FullName, infoData.team2FullName) && Intrinsics.areEqual(this.team2Form, infoData.team2Form) && Intrinsics.areEqual(this.team2Name, infoData.team2Name) && Intrinsics.areEqual(this.teamForm, infoData.teamForm) && Intrinsics.areEqual(this.thirdUmpire, infoData.thirdUmpire) && Intrinsics.areEqual(this.toss, infoData.toss) && Intrinsics.areEqual(this.umpire, infoData.umpire) && Intrinsics.areEqual(this.venue, infoData.venue);
     }
 
     public final String getLowestChased() {
@@ -406,7 +409,7 @@ public final class InfoData {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -414,41 +417,41 @@ public final class InfoData {
     /**
      * Single shared instance, reachable only through INSTANCE because the constructor is private.
      */
-    public static final class Serializer implements l_2<InfoData> {
+    public static final class Serializer implements GeneratedSerializer<InfoData> {
         public static final Serializer INSTANCE = new Serializer();
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // 26 is the element count. It must equal the number of names registered below and the
             // number of fields. The order of these names matches the indices 0 to 25 that b()
             // switches on.
-            u_2 generatedDescriptor = new u_2("com.test.live.model.InfoData", INSTANCE, 26);
-            generatedDescriptor.m("avg1stiscr", true);
-            generatedDescriptor.m("avg2stiscr", true);
-            generatedDescriptor.m("decision", true);
-            generatedDescriptor.m("headtohead", true);
-            generatedDescriptor.m("highest_chased", true);
-            generatedDescriptor.m("highest_t", true);
-            generatedDescriptor.m("lowest_chased", true);
-            generatedDescriptor.m("lowest_t", true);
-            generatedDescriptor.m("match_id", true);
-            generatedDescriptor.m("match_ref", true);
-            generatedDescriptor.m("match_won_bat1st", true);
-            generatedDescriptor.m("match_won_bowl1st", true);
-            generatedDescriptor.m("mdatetime", true);
-            generatedDescriptor.m("series", true);
-            generatedDescriptor.m("status", true);
-            generatedDescriptor.m("t1_fname", true);
-            generatedDescriptor.m("t1_form", true);
-            generatedDescriptor.m("t1n", true);
-            generatedDescriptor.m("t2_fname", true);
-            generatedDescriptor.m("t2_form", true);
-            generatedDescriptor.m("t2n", true);
-            generatedDescriptor.m("teamform", true);
-            generatedDescriptor.m("third_ump", true);
-            generatedDescriptor.m("toss", true);
-            generatedDescriptor.m("umpire", true);
-            generatedDescriptor.m("venue", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.InfoData", INSTANCE, 26);
+            generatedDescriptor.addElement("avg1stiscr", true);
+            generatedDescriptor.addElement("avg2stiscr", true);
+            generatedDescriptor.addElement("decision", true);
+            generatedDescriptor.addElement("headtohead", true);
+            generatedDescriptor.addElement("highest_chased", true);
+            generatedDescriptor.addElement("highest_t", true);
+            generatedDescriptor.addElement("lowest_chased", true);
+            generatedDescriptor.addElement("lowest_t", true);
+            generatedDescriptor.addElement("match_id", true);
+            generatedDescriptor.addElement("match_ref", true);
+            generatedDescriptor.addElement("match_won_bat1st", true);
+            generatedDescriptor.addElement("match_won_bowl1st", true);
+            generatedDescriptor.addElement("mdatetime", true);
+            generatedDescriptor.addElement("series", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("t1_fname", true);
+            generatedDescriptor.addElement("t1_form", true);
+            generatedDescriptor.addElement("t1n", true);
+            generatedDescriptor.addElement("t2_fname", true);
+            generatedDescriptor.addElement("t2_form", true);
+            generatedDescriptor.addElement("t2n", true);
+            generatedDescriptor.addElement("teamform", true);
+            generatedDescriptor.addElement("third_ump", true);
+            generatedDescriptor.addElement("toss", true);
+            generatedDescriptor.addElement("umpire", true);
+            generatedDescriptor.addElement("venue", true);
             descriptor = generatedDescriptor;
         }
 
@@ -456,24 +459,30 @@ public final class InfoData {
         }
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public fa.b_2<?>[] c() {
-            a0_2 stringSerializer = a0_2.a;
+        public void serialize(Encoder encoder, InfoData value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, 26 in total, in the same index order as the descriptor.
-            return new fa.b_2[]{ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer), ga.a_2.a(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public fa.b_2<?>[] d() {
-            return l_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public InfoData b(c_2 decoder) {
+        public InfoData deserialize(Decoder decoder) {
             Object avg1stInningsScore;
             Object avg2ndInningsScore;
             Object decision;
@@ -501,41 +510,41 @@ public final class InfoData {
             Object umpire;
             Object venue;
             int mask;
-            k_2.e(decoder, "decoder");
-            e_2 serialDescriptor = a();
-            b_2 composite = decoder.f(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // On this path all 26 indices are read one after another, and the mask is set to the
             // full 26-bit value. That makes the constructor keep every value read, null included,
             // and apply no defaults.
-            if (composite.e()) {
+            if (composite.decodeSequentially()) {
                 // All elements come in declaration order, so every field is present.
-                a0_2 stringSerializer = a0_2.a;
-                avg1stInningsScore = composite.i(serialDescriptor, 0, stringSerializer, null);
-                avg2ndInningsScore = composite.i(serialDescriptor, 1, stringSerializer, null);
-                decision = composite.i(serialDescriptor, 2, stringSerializer, null);
-                headToHead = composite.i(serialDescriptor, 3, stringSerializer, null);
-                highestChased = composite.i(serialDescriptor, 4, stringSerializer, null);
-                highestTotal = composite.i(serialDescriptor, 5, stringSerializer, null);
-                lowestChased = composite.i(serialDescriptor, 6, stringSerializer, null);
-                lowestTotal = composite.i(serialDescriptor, 7, stringSerializer, null);
-                matchId = composite.i(serialDescriptor, 8, stringSerializer, null);
-                matchRef = composite.i(serialDescriptor, 9, stringSerializer, null);
-                matchWonBat1st = composite.i(serialDescriptor, 10, stringSerializer, null);
-                matchWonBowl1st = composite.i(serialDescriptor, 11, stringSerializer, null);
-                matchDateTime = composite.i(serialDescriptor, 12, stringSerializer, null);
-                series = composite.i(serialDescriptor, 13, stringSerializer, null);
-                status = composite.i(serialDescriptor, 14, stringSerializer, null);
-                team1FullName = composite.i(serialDescriptor, 15, stringSerializer, null);
-                team1Form = composite.i(serialDescriptor, 16, stringSerializer, null);
-                team1Name = composite.i(serialDescriptor, 17, stringSerializer, null);
-                team2FullName = composite.i(serialDescriptor, 18, stringSerializer, null);
-                team2Form = composite.i(serialDescriptor, 19, stringSerializer, null);
-                team2Name = composite.i(serialDescriptor, 20, stringSerializer, null);
-                teamForm = composite.i(serialDescriptor, 21, stringSerializer, null);
-                thirdUmpire = composite.i(serialDescriptor, 22, stringSerializer, null);
-                toss = composite.i(serialDescriptor, 23, stringSerializer, null);
-                umpire = composite.i(serialDescriptor, 24, stringSerializer, null);
-                venue = composite.i(serialDescriptor, 25, stringSerializer, null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                avg1stInningsScore = composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                avg2ndInningsScore = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                decision = composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                headToHead = composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                highestChased = composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                highestTotal = composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                lowestChased = composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                lowestTotal = composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                matchId = composite.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                matchRef = composite.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                matchWonBat1st = composite.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                matchWonBowl1st = composite.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                matchDateTime = composite.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
+                series = composite.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
+                status = composite.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
+                team1FullName = composite.decodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, null);
+                team1Form = composite.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
+                team1Name = composite.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
+                team2FullName = composite.decodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, null);
+                team2Form = composite.decodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, null);
+                team2Name = composite.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, null);
+                teamForm = composite.decodeNullableSerializableElement(serialDescriptor, 21, stringSerializer, null);
+                thirdUmpire = composite.decodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, null);
+                toss = composite.decodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, null);
+                umpire = composite.decodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, null);
+                venue = composite.decodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, null);
                 mask = 67108863;
             } else {
                 // Every local starts as null with its bit clear. An element that never arrives
@@ -572,7 +581,7 @@ public final class InfoData {
                 // Reads indices until -1 arrives. Elements may come in any order and any may be
                 // absent.
                 while (reading) {
-                    int index = composite.s(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -581,119 +590,119 @@ public final class InfoData {
                             // Each case passes the value read so far and sets that element's bit.
                             // A repeated index sets the same bit again, so the mask records
                             // presence, not how many times an element appeared.
-                            avg1stInningsScore = composite.i(serialDescriptor, 0, a0_2.a, avg1stInningsScore);
+                            avg1stInningsScore = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, avg1stInningsScore);
                             mask |= 1;
                             break;
                         case 1:
-                            avg2ndInningsScore = composite.i(serialDescriptor, 1, a0_2.a, avg2ndInningsScore);
+                            avg2ndInningsScore = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avg2ndInningsScore);
                             mask |= 2;
                             break;
                         case 2:
-                            decision = composite.i(serialDescriptor, 2, a0_2.a, decision);
+                            decision = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decision);
                             mask |= 4;
                             break;
                         case 3:
-                            headToHead = composite.i(serialDescriptor, 3, a0_2.a, headToHead);
+                            headToHead = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, headToHead);
                             mask |= 8;
                             break;
                         case 4:
-                            highestChased = composite.i(serialDescriptor, 4, a0_2.a, highestChased);
+                            highestChased = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, highestChased);
                             mask |= 16;
                             break;
                         case 5:
-                            highestTotal = composite.i(serialDescriptor, 5, a0_2.a, highestTotal);
+                            highestTotal = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, highestTotal);
                             mask |= 32;
                             break;
                         case 6:
-                            lowestChased = composite.i(serialDescriptor, 6, a0_2.a, lowestChased);
+                            lowestChased = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lowestChased);
                             mask |= 64;
                             break;
                         case 7:
-                            lowestTotal = composite.i(serialDescriptor, 7, a0_2.a, lowestTotal);
+                            lowestTotal = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lowestTotal);
                             mask |= 128;
                             break;
                         case 8:
-                            matchId = composite.i(serialDescriptor, 8, a0_2.a, matchId);
+                            matchId = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, matchId);
                             mask |= 256;
                             break;
                         case 9:
-                            matchRef = composite.i(serialDescriptor, 9, a0_2.a, matchRef);
+                            matchRef = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, matchRef);
                             mask |= 512;
                             break;
                         case 10:
-                            matchWonBat1st = composite.i(serialDescriptor, 10, a0_2.a, matchWonBat1st);
+                            matchWonBat1st = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, matchWonBat1st);
                             mask |= 1024;
                             break;
                         case 11:
-                            matchWonBowl1st = composite.i(serialDescriptor, 11, a0_2.a, matchWonBowl1st);
+                            matchWonBowl1st = composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, matchWonBowl1st);
                             mask |= 2048;
                             break;
                         case 12:
-                            matchDateTime = composite.i(serialDescriptor, 12, a0_2.a, matchDateTime);
+                            matchDateTime = composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, matchDateTime);
                             mask |= 4096;
                             break;
                         case 13:
-                            series = composite.i(serialDescriptor, 13, a0_2.a, series);
+                            series = composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, series);
                             mask |= 8192;
                             break;
                         case 14:
-                            status = composite.i(serialDescriptor, 14, a0_2.a, status);
+                            status = composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, status);
                             mask |= 16384;
                             break;
                         case 15:
-                            team1FullName = composite.i(serialDescriptor, 15, a0_2.a, team1FullName);
+                            team1FullName = composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, team1FullName);
                             mask |= 32768;
                             break;
                         case 16:
-                            team1Form = composite.i(serialDescriptor, 16, a0_2.a, team1Form);
+                            team1Form = composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, team1Form);
                             mask |= 65536;
                             break;
                         case 17:
-                            team1Name = composite.i(serialDescriptor, 17, a0_2.a, team1Name);
+                            team1Name = composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, team1Name);
                             mask |= 131072;
                             break;
                         case 18:
-                            team2FullName = composite.i(serialDescriptor, 18, a0_2.a, team2FullName);
+                            team2FullName = composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, team2FullName);
                             mask |= 262144;
                             break;
                         case 19:
-                            team2Form = composite.i(serialDescriptor, 19, a0_2.a, team2Form);
+                            team2Form = composite.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, team2Form);
                             mask |= 524288;
                             break;
                         case 20:
-                            team2Name = composite.i(serialDescriptor, 20, a0_2.a, team2Name);
+                            team2Name = composite.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, team2Name);
                             mask |= 1048576;
                             break;
                         case 21:
-                            teamForm = composite.i(serialDescriptor, 21, a0_2.a, teamForm);
+                            teamForm = composite.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, teamForm);
                             mask |= 2097152;
                             break;
                         case 22:
-                            thirdUmpire = composite.i(serialDescriptor, 22, a0_2.a, thirdUmpire);
+                            thirdUmpire = composite.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, thirdUmpire);
                             mask |= 4194304;
                             break;
                         case 23:
-                            toss = composite.i(serialDescriptor, 23, a0_2.a, toss);
+                            toss = composite.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, toss);
                             mask |= 8388608;
                             break;
                         case 24:
-                            umpire = composite.i(serialDescriptor, 24, a0_2.a, umpire);
+                            umpire = composite.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, umpire);
                             mask |= 16777216;
                             break;
                         case 25:
-                            venue = composite.i(serialDescriptor, 25, a0_2.a, venue);
+                            venue = composite.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, venue);
                             mask |= 33554432;
                             break;
                         default:
                             // Any index outside -1 to 25 throws with that index. No object is
                             // built and the closing call below is skipped.
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // Reached on both paths, only after every element has been read, and before the object
             // is built.
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The casts are checked at run time, so a value that is not a String or null would
             // throw ClassCastException here. The trailing null fills the final marker parameter.
             return new InfoData(mask, (String) avg1stInningsScore, (String) avg2ndInningsScore, (String) decision, (String) headToHead, (String) highestChased, (String) highestTotal, (String) lowestChased, (String) lowestTotal, (String) matchId, (String) matchRef, (String) matchWonBat1st, (String) matchWonBowl1st, (String) matchDateTime, (String) series, (String) status, (String) team1FullName, (String) team1Form, (String) team1Name, (String) team2FullName, (String) team2Form, (String) team2Name, (String) teamForm, (String) thirdUmpire, (String) toss, (String) umpire, (String) venue, null);

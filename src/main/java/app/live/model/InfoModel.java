@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Wrapper whose single data element must be present in the input; the only constructor is the
@@ -20,6 +21,9 @@ public final class InfoModel {
     public static final InfoModelCompanion Companion = new InfoModelCompanion(null);
     private final InfoData data;
 
+    public static KSerializer<InfoModel> serializer() {
+        return InfoModelSerializer.INSTANCE;
+    }
 
     // Used by the generated serializer; bit 0 of seen marks that "data" was read.
     public InfoModel(int seen, InfoData data, SerializationConstructorMarker marker) {
@@ -84,6 +88,12 @@ public final class InfoModel {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, InfoModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

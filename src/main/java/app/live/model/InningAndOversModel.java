@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds per-inning current-over values under keys "1" to "4", plus the required "current_inning"
@@ -20,6 +21,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class InningAndOversModel {
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<InningAndOversModel> serializer() {
+        return InningAndOversModelSerializer.INSTANCE;
+    }
+
     private final CurrentOver inning1;
     private final CurrentOver inning2;
     private final CurrentOver inning3;
@@ -238,6 +244,12 @@ public final class InningAndOversModel {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, InningAndOversModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
     }
 }

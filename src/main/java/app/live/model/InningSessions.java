@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds two lists of Inning rows, one per inning. Unlike the other models here, missing lists
@@ -180,6 +181,12 @@ public final class InningSessions {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, InningSessions value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Groups the three optional sections under the response's "data" key. Each may be absent and is
@@ -219,6 +220,12 @@ public final class LiveLineData {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, LiveLineData value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
     }
 }

@@ -11,12 +11,18 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Top-level response wrapper. Its single "data" key is required.
  */
 public final class LivelineModel {
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<LivelineModel> serializer() {
+        return LivelineModelSerializer.INSTANCE;
+    }
+
     private final LiveLineData data;
 
     // Bits of i mark which properties were present in the decoded input.
@@ -133,6 +139,12 @@ public final class LivelineModel {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, LivelineModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
     }
 }

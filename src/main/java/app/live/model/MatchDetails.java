@@ -1,22 +1,28 @@
 package app.live.model;
 
-import app.util.GeneratedSerializer;
-import app.util.GeneratedSerialDescriptor;
-import app.util.SerializationConstructorMarker;
-import app.util.SerializationHelper;
-import serialization.TypeReference;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A wrapper whose data element is required. A decode without it fails in the constructor.
  */
 public final class MatchDetails {
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<MatchDetails> serializer() {
+        return MatchDetailsSerializer.INSTANCE;
+    }
+
     private final MatchSchedule data;
 
     public static final class Companion {
@@ -27,7 +33,7 @@ public final class MatchDetails {
             this();
         }
 
-        public final TypeReference<MatchDetails> serializer() {
+        public final KSerializer<MatchDetails> serializer() {
             return MatchDetailsSerializer.INSTANCE;
         }
     }
@@ -36,7 +42,7 @@ public final class MatchDetails {
         // Bit 1 must be set. If data is missing, throwMissingField throws, so construction only
         // succeeds once element 0 was read.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingField(seen, 1, MatchDetailsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MatchDetailsSerializer.INSTANCE.getDescriptor());
         }
         this.data = data;
     }
@@ -77,7 +83,7 @@ public final class MatchDetails {
         static {
             MatchDetailsSerializer bVar = new MatchDetailsSerializer();
             INSTANCE = bVar;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.test.live.model.MatchDetailsModel", bVar, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchDetailsModel", bVar, 1);
             // false marks data as required, which matches the check in the constructor.
             generatedSerialDescriptor.addElement("data", false);
             descriptor = generatedSerialDescriptor;
@@ -92,14 +98,20 @@ public final class MatchDetails {
         }
 
         @Override
-        public TypeReference<?>[] childSerializers() {
-            // This entry is not wrapped in nullable: the nested schedule itself is expected,
-            // though its lists may be null.
-            return new TypeReference[]{MatchSchedule.MatchScheduleSerializer.INSTANCE};
+        public void serialize(Encoder encoder, MatchDetails value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public TypeReference<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] childSerializers() {
+            // This entry is not wrapped in nullable: the nested schedule itself is expected,
+            // though its lists may be null.
+            return new KSerializer[]{MatchSchedule.MatchScheduleSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 

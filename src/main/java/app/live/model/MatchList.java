@@ -1,25 +1,31 @@
 package app.live.model;
 
-import app.util.GeneratedSerializer;
-import app.util.GeneratedSerialDescriptor;
-import app.util.ListSerializer;
-import app.util.SerializationConstructorMarker;
-import app.util.SerializationHelper;
-import serialization.TypeReference;
-import serialization.UnknownFieldException;
-import collections.CollectionsKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Unlike the other wrappers, data defaults to an empty list rather than null.
  */
 public final class MatchList {
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<MatchList> serializer() {
+        return MatchListSerializer.INSTANCE;
+    }
+
     private final List<MatchLive> data;
 
     public static final class Companion {
@@ -30,7 +36,7 @@ public final class MatchList {
             this();
         }
 
-        public final TypeReference<MatchList> serializer() {
+        public final KSerializer<MatchList> serializer() {
             return MatchListSerializer.INSTANCE;
         }
     }
@@ -42,7 +48,7 @@ public final class MatchList {
 
     public MatchList(int seen, List data, SerializationConstructorMarker marker) {
         if ((seen & 0) != 0) {
-            SerializationHelper.throwMissingField(seen, 0, MatchListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, MatchListSerializer.INSTANCE.getDescriptor());
         }
         // Absent data becomes an empty list, so decoded instances always hold a list.
         if ((seen & 1) == 0) {
@@ -98,7 +104,7 @@ public final class MatchList {
         static {
             MatchListSerializer bVar = new MatchListSerializer();
             INSTANCE = bVar;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.test.live.model.MatchModel", bVar, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchModel", bVar, 1);
             // data is optional, but it falls back to an empty list instead of null.
             generatedSerialDescriptor.addElement("data", true);
             descriptor = generatedSerialDescriptor;
@@ -113,13 +119,19 @@ public final class MatchList {
         }
 
         @Override
-        public TypeReference<?>[] childSerializers() {
+        public void serialize(Encoder encoder, MatchList value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
             // Unlike the list elements of the other models, this entry is not wrapped in nullable.
-            return new TypeReference<?>[]{new ListSerializer<>(MatchLive.MatchLiveSerializer.INSTANCE)};
+            return new KSerializer<?>[]{new ArrayListSerializer<>(MatchLive.MatchLiveSerializer.INSTANCE)};
         }
 
         @Override 
-        public TypeReference<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
@@ -133,7 +145,7 @@ public final class MatchList {
             Object obj2 = null;
             // Sequential decoding reads the one element and marks it present (1).
             if (beginStructure.decodeSequentially()) {
-                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), null);
+                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), null);
                 i = 1;
             } else {
                 boolean decodeElementIndex = true;
@@ -145,7 +157,7 @@ public final class MatchList {
                     if (decodeElementIndex2 == -1) {
                         z = false;
                     } else if (decodeElementIndex2 == 0) {
-                        obj2 = beginStructure.decodeSerializableElement(descriptor2, 0, new ListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj2);
+                        obj2 = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj2);
                         i2 |= 1;
                     } else {
                         // Indices other than 0 have no field and abort the decode.

@@ -6,6 +6,22 @@ import android.os.Parcelable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A live match record passed as a Parcelable and built by MatchLiveSerializer. The 52 fields
@@ -89,9 +105,9 @@ public final class MatchLive implements Parcelable {
                      String wicket_1st, String run_1st, String t1m1, String t1m2, String t1n,
                      String t2m1, String t2m2, String t2n, String t3m1, String t3m2, String t3n,
                      String mom) {
-        s9.k_2.e(other_team_overs, "other_team_overs");
-        s9.k_2.e(other_team_score, "other_team_score");
-        s9.k_2.e(other_team_wicket, "other_team_wicket");
+        Intrinsics.checkNotNullParameter(other_team_overs, "other_team_overs");
+        Intrinsics.checkNotNullParameter(other_team_score, "other_team_score");
+        Intrinsics.checkNotNullParameter(other_team_wicket, "other_team_wicket");
         this.batOneName = bosn;
         this.batTwoName = bot;
         this.bowlOneName = bsn;
@@ -157,7 +173,7 @@ public final class MatchLive implements Parcelable {
                      String otherTeamWicket1st, String otherTeamOvers1st, String over1st, String wicket1st,
                      String run1st, String team1Match1, String team1Match2, String team1Name, String team2Match1,
                      String team2Match2, String team2Name, String team3Match1, String team3Match2, String team3Name,
-                     String mom, int defaults1, int defaults2, s9.g_2 marker) {
+                     String mom, int defaults1, int defaults2, DefaultConstructorMarker marker) {
         // Bit i of defaults1 covers argument i for arguments 0 to 31; title is argument 31, so its
         // bit is Integer.MIN_VALUE. Bit i - 32 of defaults2 covers arguments 32 to 51. The
         // replacement values must match those in the seen1/seen2 constructor: "" for most strings,
@@ -294,7 +310,7 @@ public final class MatchLive implements Parcelable {
      */
     public final String getOverLabel() {
         String upperCase = getNormalizedFormat().toUpperCase(Locale.ROOT);
-        s9.k_2.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         switch (upperCase) {
             case "ODI":
             case "ONE-DAY":
@@ -303,7 +319,7 @@ public final class MatchLive implements Parcelable {
                 return "10 Over";
             case "T20":
                 return "20 Over";
-            case "100b":
+            case "100B":
                 return "100 Ball";
             default:
                 return "";
@@ -323,7 +339,7 @@ public final class MatchLive implements Parcelable {
      */
     public final String getSeasonSummary() {
         Season season = this.season;
-        s9.k_2.b(season);
+        Intrinsics.checkNotNull(season);
         return season.getName() + " | " + this.venue;
     }
 
@@ -346,12 +362,12 @@ public final class MatchLive implements Parcelable {
      */
     public final int getPriorityValue() {
         CharSequence charSequence = this.priority;
-        s9.k_2.b(charSequence);
+        Intrinsics.checkNotNull(charSequence);
         if (charSequence.length() == 0) {
             return 1000;
         }
         String str = this.priority;
-        s9.k_2.b(str);
+        Intrinsics.checkNotNull(str);
         return Integer.parseInt(str);
     }
 
@@ -381,7 +397,7 @@ public final class MatchLive implements Parcelable {
     public final String getFormattedDate() {
         try {
             String format = new SimpleDateFormat("dd-MM-yyyy hh:mm aa").format(new Date(Long.parseLong(String.valueOf(this.startTimestamp))));
-            s9.k_2.d(format, "date");
+            Intrinsics.checkNotNullExpressionValue(format, "date");
             return format;
         } catch (Exception ignored) {
             return "";
@@ -429,160 +445,160 @@ public final class MatchLive implements Parcelable {
             return false;
         }
         MatchLive matchLive = (MatchLive) other;
-        if (!s9.k_2.a(this.batOneName, matchLive.batOneName)) {
+        if (!Intrinsics.areEqual(this.batOneName, matchLive.batOneName)) {
             return false;
         }
-        if (!s9.k_2.a(this.batTwoName, matchLive.batTwoName)) {
+        if (!Intrinsics.areEqual(this.batTwoName, matchLive.batTwoName)) {
             return false;
         }
-        if (!s9.k_2.a(this.bowlOneName, matchLive.bowlOneName)) {
+        if (!Intrinsics.areEqual(this.bowlOneName, matchLive.bowlOneName)) {
             return false;
         }
-        if (!s9.k_2.a(this.bowlTwoName, matchLive.bowlTwoName)) {
+        if (!Intrinsics.areEqual(this.bowlTwoName, matchLive.bowlTwoName)) {
             return false;
         }
-        if (!s9.k_2.a(this.decision, matchLive.decision)) {
+        if (!Intrinsics.areEqual(this.decision, matchLive.decision)) {
             return false;
         }
-        if (!s9.k_2.a(this.favoriteTeamName, matchLive.favoriteTeamName)) {
+        if (!Intrinsics.areEqual(this.favoriteTeamName, matchLive.favoriteTeamName)) {
             return false;
         }
-        if (!s9.k_2.a(this.format, matchLive.format)) {
+        if (!Intrinsics.areEqual(this.format, matchLive.format)) {
             return false;
         }
-        if (!s9.k_2.a(this.scorecardLive, matchLive.scorecardLive)) {
+        if (!Intrinsics.areEqual(this.scorecardLive, matchLive.scorecardLive)) {
             return false;
         }
-        if (!s9.k_2.a(this.key, matchLive.key)) {
+        if (!Intrinsics.areEqual(this.key, matchLive.key)) {
             return false;
         }
-        if (!s9.k_2.a(this.liveLine, matchLive.liveLine)) {
+        if (!Intrinsics.areEqual(this.liveLine, matchLive.liveLine)) {
             return false;
         }
-        if (!s9.k_2.a(this.matchOne, matchLive.matchOne)) {
+        if (!Intrinsics.areEqual(this.matchOne, matchLive.matchOne)) {
             return false;
         }
-        if (!s9.k_2.a(this.matchTwo, matchLive.matchTwo)) {
+        if (!Intrinsics.areEqual(this.matchTwo, matchLive.matchTwo)) {
             return false;
         }
-        if (!s9.k_2.a(this.name, matchLive.name)) {
+        if (!Intrinsics.areEqual(this.name, matchLive.name)) {
             return false;
         }
-        if (!s9.k_2.a(this.otherTeamOvers, matchLive.otherTeamOvers)) {
+        if (!Intrinsics.areEqual(this.otherTeamOvers, matchLive.otherTeamOvers)) {
             return false;
         }
-        if (!s9.k_2.a(this.otherTeamScore, matchLive.otherTeamScore)) {
+        if (!Intrinsics.areEqual(this.otherTeamScore, matchLive.otherTeamScore)) {
             return false;
         }
-        if (!s9.k_2.a(this.otherTeamWicket, matchLive.otherTeamWicket)) {
+        if (!Intrinsics.areEqual(this.otherTeamWicket, matchLive.otherTeamWicket)) {
             return false;
         }
-        if (!s9.k_2.a(this.over, matchLive.over)) {
+        if (!Intrinsics.areEqual(this.over, matchLive.over)) {
             return false;
         }
-        if (!s9.k_2.a(this.priority, matchLive.priority)) {
+        if (!Intrinsics.areEqual(this.priority, matchLive.priority)) {
             return false;
         }
-        if (!s9.k_2.a(this.ref, matchLive.ref)) {
+        if (!Intrinsics.areEqual(this.ref, matchLive.ref)) {
             return false;
         }
-        if (!s9.k_2.a(this.relatedName, matchLive.relatedName)) {
+        if (!Intrinsics.areEqual(this.relatedName, matchLive.relatedName)) {
             return false;
         }
-        if (!s9.k_2.a(this.result, matchLive.result)) {
+        if (!Intrinsics.areEqual(this.result, matchLive.result)) {
             return false;
         }
-        if (!s9.k_2.a(this.run, matchLive.run)) {
+        if (!Intrinsics.areEqual(this.run, matchLive.run)) {
             return false;
         }
-        if (!s9.k_2.a(this.s1Value, matchLive.s1Value)) {
+        if (!Intrinsics.areEqual(this.s1Value, matchLive.s1Value)) {
             return false;
         }
-        if (!s9.k_2.a(this.s2Value, matchLive.s2Value)) {
+        if (!Intrinsics.areEqual(this.s2Value, matchLive.s2Value)) {
             return false;
         }
-        if (!s9.k_2.a(this.season, matchLive.season)) {
+        if (!Intrinsics.areEqual(this.season, matchLive.season)) {
             return false;
         }
-        if (!s9.k_2.a(this.shortName, matchLive.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, matchLive.shortName)) {
             return false;
         }
-        if (!s9.k_2.a(this.so, matchLive.so)) {
+        if (!Intrinsics.areEqual(this.so, matchLive.so)) {
             return false;
         }
-        if (!s9.k_2.a(this.startTimestamp, matchLive.startTimestamp)) {
+        if (!Intrinsics.areEqual(this.startTimestamp, matchLive.startTimestamp)) {
             return false;
         }
-        if (!s9.k_2.a(this.status, matchLive.status)) {
+        if (!Intrinsics.areEqual(this.status, matchLive.status)) {
             return false;
         }
-        if (!s9.k_2.a(this.team1Logo, matchLive.team1Logo)) {
+        if (!Intrinsics.areEqual(this.team1Logo, matchLive.team1Logo)) {
             return false;
         }
-        if (!s9.k_2.a(this.team2Logo, matchLive.team2Logo)) {
+        if (!Intrinsics.areEqual(this.team2Logo, matchLive.team2Logo)) {
             return false;
         }
-        if (!s9.k_2.a(this.title, matchLive.title)) {
+        if (!Intrinsics.areEqual(this.title, matchLive.title)) {
             return false;
         }
-        if (!s9.k_2.a(this.toss, matchLive.toss)) {
+        if (!Intrinsics.areEqual(this.toss, matchLive.toss)) {
             return false;
         }
-        if (!s9.k_2.a(this.venue, matchLive.venue)) {
+        if (!Intrinsics.areEqual(this.venue, matchLive.venue)) {
             return false;
         }
-        if (!s9.k_2.a(this.wicket, matchLive.wicket)) {
+        if (!Intrinsics.areEqual(this.wicket, matchLive.wicket)) {
             return false;
         }
-        if (!s9.k_2.a(this.winnerTeam, matchLive.winnerTeam)) {
+        if (!Intrinsics.areEqual(this.winnerTeam, matchLive.winnerTeam)) {
             return false;
         }
-        if (!s9.k_2.a(this.otherTeamScore1st, matchLive.otherTeamScore1st)) {
+        if (!Intrinsics.areEqual(this.otherTeamScore1st, matchLive.otherTeamScore1st)) {
             return false;
         }
-        if (!s9.k_2.a(this.otherTeamWicket1st, matchLive.otherTeamWicket1st)) {
+        if (!Intrinsics.areEqual(this.otherTeamWicket1st, matchLive.otherTeamWicket1st)) {
             return false;
         }
-        if (!s9.k_2.a(this.otherTeamOvers1st, matchLive.otherTeamOvers1st)) {
+        if (!Intrinsics.areEqual(this.otherTeamOvers1st, matchLive.otherTeamOvers1st)) {
             return false;
         }
-        if (!s9.k_2.a(this.over1st, matchLive.over1st)) {
+        if (!Intrinsics.areEqual(this.over1st, matchLive.over1st)) {
             return false;
         }
-        if (!s9.k_2.a(this.wicket1st, matchLive.wicket1st)) {
+        if (!Intrinsics.areEqual(this.wicket1st, matchLive.wicket1st)) {
             return false;
         }
-        if (!s9.k_2.a(this.run1st, matchLive.run1st)) {
+        if (!Intrinsics.areEqual(this.run1st, matchLive.run1st)) {
             return false;
         }
-        if (!s9.k_2.a(this.team1Match1, matchLive.team1Match1)) {
+        if (!Intrinsics.areEqual(this.team1Match1, matchLive.team1Match1)) {
             return false;
         }
-        if (!s9.k_2.a(this.team1Match2, matchLive.team1Match2)) {
+        if (!Intrinsics.areEqual(this.team1Match2, matchLive.team1Match2)) {
             return false;
         }
-        if (!s9.k_2.a(this.team1Name, matchLive.team1Name)) {
+        if (!Intrinsics.areEqual(this.team1Name, matchLive.team1Name)) {
             return false;
         }
-        if (!s9.k_2.a(this.team2Match1, matchLive.team2Match1)) {
+        if (!Intrinsics.areEqual(this.team2Match1, matchLive.team2Match1)) {
             return false;
         }
-        if (!s9.k_2.a(this.team2Match2, matchLive.team2Match2)) {
+        if (!Intrinsics.areEqual(this.team2Match2, matchLive.team2Match2)) {
             return false;
         }
-        if (!s9.k_2.a(this.team2Name, matchLive.team2Name)) {
+        if (!Intrinsics.areEqual(this.team2Name, matchLive.team2Name)) {
             return false;
         }
-        if (!s9.k_2.a(this.team3Match1, matchLive.team3Match1)) {
+        if (!Intrinsics.areEqual(this.team3Match1, matchLive.team3Match1)) {
             return false;
         }
-        if (!s9.k_2.a(this.team3Match2, matchLive.team3Match2)) {
+        if (!Intrinsics.areEqual(this.team3Match2, matchLive.team3Match2)) {
             return false;
         }
-        if (!s9.k_2.a(this.team3Name, matchLive.team3Name)) {
+        if (!Intrinsics.areEqual(this.team3Name, matchLive.team3Name)) {
             return false;
         }
-        if (s9.k_2.a(this.mom, matchLive.mom)) {
+        if (Intrinsics.areEqual(this.mom, matchLive.mom)) {
             return true;
         }
         return false;
@@ -604,18 +620,18 @@ public final class MatchLive implements Parcelable {
      */
     public final String getFavoriteWinner() {
         CharSequence charSequence = this.favoriteTeamName;
-        s9.k_2.b(charSequence);
+        Intrinsics.checkNotNull(charSequence);
         if (charSequence.length() == 0) {
             return "";
         }
         String favoriteTeam = this.favoriteTeamName;
-        s9.k_2.b(favoriteTeam);
-        String trimmed = aa.g_2.H0(favoriteTeam).toString();
-        if (aa.g_2.n(trimmed, "draw", true)) {
+        Intrinsics.checkNotNull(favoriteTeam);
+        String trimmed = StringsKt.trim(favoriteTeam).toString();
+        if (StringsKt.equals(trimmed, "draw", true)) {
             return trimmed;
         }
         String teamName;
-        // The match is exact and case-sensitive, against the value after aa.g_2.H0. bowlTwoName is
+        // The match is exact and case-sensitive, against the value after aa.DefaultConstructorMarker.H0. bowlTwoName is
         // tried first, so when bowlTwoName and batTwoName hold the same text, the result comes
         // from bowlOneName.
         if (trimmed.equals(this.bowlTwoName)) {
@@ -625,9 +641,9 @@ public final class MatchLive implements Parcelable {
         } else {
             return "";
         }
-        s9.k_2.b(teamName);
-        String upperCase = aa.g_2.H0(teamName).toString().toUpperCase(Locale.ROOT);
-        s9.k_2.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNull(teamName);
+        String upperCase = StringsKt.trim(teamName).toString().toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         return upperCase;
     }
 
@@ -702,9 +718,9 @@ public final class MatchLive implements Parcelable {
      */
     public final String getNormalizedFormat() {
         String str = this.format;
-        s9.k_2.b(str);
+        Intrinsics.checkNotNull(str);
         String upperCase = str.toUpperCase(Locale.ROOT);
-        s9.k_2.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         if (upperCase.equals("ONE-DAY")) {
             return "ODI";
         }
@@ -741,7 +757,7 @@ public final class MatchLive implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        s9.k_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.batOneName);
         parcel.writeString(this.batTwoName);
         parcel.writeString(this.bowlOneName);
@@ -815,153 +831,159 @@ public final class MatchLive implements Parcelable {
      * Serializer for the 52 elements. a() returns the descriptor built below, c() gives one child
      * serializer per element, and b() decodes into the seen1/seen2 constructor.
      */
-    public static final class MatchLiveSerializer implements ja.l_2<MatchLive> {
+    public static final class MatchLiveSerializer implements GeneratedSerializer<MatchLive> {
         public static final MatchLiveSerializer INSTANCE = new MatchLiveSerializer();
-        public static final ha.e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Names are registered in constructor argument order, and each name's position is its
             // element index. That index fixes its case in b(), its slot in c() and its seen bit.
             // 52 is the element count and must match the number of m calls below.
-            ja.u_2 u_2Var = new ja.u_2("com.test.live.model.MatchLive", INSTANCE, 52);
-            u_2Var.m("bosn", true);
-            u_2Var.m("bot", true);
-            u_2Var.m("bsn", true);
-            u_2Var.m("bt", true);
-            u_2Var.m("decision", true);
-            u_2Var.m("favTn", true);
-            u_2Var.m("format", true);
-            u_2Var.m("is_scorecard_live", true);
-            u_2Var.m("key", true);
-            u_2Var.m("live_line", true);
-            u_2Var.m("m1", true);
-            u_2Var.m("m2", true);
-            u_2Var.m("name", true);
-            u_2Var.m("other_team_overs", true);
-            u_2Var.m("other_team_score", true);
-            u_2Var.m("other_team_wicket", true);
-            u_2Var.m("over", true);
-            u_2Var.m("priority", true);
-            u_2Var.m("ref", true);
-            u_2Var.m("related_name", true);
-            u_2Var.m("result", true);
-            u_2Var.m("run", true);
-            u_2Var.m("s1", true);
-            u_2Var.m("s2", true);
-            u_2Var.m("season", true);
-            u_2Var.m("short_name", true);
-            u_2Var.m("so", true);
-            u_2Var.m("st_timestamp", true);
-            u_2Var.m("status", true);
-            u_2Var.m("t1l", true);
-            u_2Var.m("t2l", true);
-            u_2Var.m("title", true);
-            u_2Var.m("toss", true);
-            u_2Var.m("venue", true);
-            u_2Var.m("wicket", true);
-            u_2Var.m("winner_team", true);
-            u_2Var.m("other_team_score_1st", true);
-            u_2Var.m("other_team_wicket_1st", true);
-            u_2Var.m("other_team_overs_1st", true);
-            u_2Var.m("over_1st", true);
-            u_2Var.m("wicket_1st", true);
-            u_2Var.m("run_1st", true);
-            u_2Var.m("t1m1", true);
-            u_2Var.m("t1m2", true);
-            u_2Var.m("t1n", true);
-            u_2Var.m("t2m1", true);
-            u_2Var.m("t2m2", true);
-            u_2Var.m("t2n", true);
-            u_2Var.m("t3m1", true);
-            u_2Var.m("t3m2", true);
-            u_2Var.m("t3n", true);
-            u_2Var.m("mom", true);
-            descriptor = u_2Var;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchLive", INSTANCE, 52);
+            generatedDescriptor.addElement("bosn", true);
+            generatedDescriptor.addElement("bot", true);
+            generatedDescriptor.addElement("bsn", true);
+            generatedDescriptor.addElement("bt", true);
+            generatedDescriptor.addElement("decision", true);
+            generatedDescriptor.addElement("favTn", true);
+            generatedDescriptor.addElement("format", true);
+            generatedDescriptor.addElement("is_scorecard_live", true);
+            generatedDescriptor.addElement("key", true);
+            generatedDescriptor.addElement("live_line", true);
+            generatedDescriptor.addElement("m1", true);
+            generatedDescriptor.addElement("m2", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("other_team_overs", true);
+            generatedDescriptor.addElement("other_team_score", true);
+            generatedDescriptor.addElement("other_team_wicket", true);
+            generatedDescriptor.addElement("over", true);
+            generatedDescriptor.addElement("priority", true);
+            generatedDescriptor.addElement("ref", true);
+            generatedDescriptor.addElement("related_name", true);
+            generatedDescriptor.addElement("result", true);
+            generatedDescriptor.addElement("run", true);
+            generatedDescriptor.addElement("s1", true);
+            generatedDescriptor.addElement("s2", true);
+            generatedDescriptor.addElement("season", true);
+            generatedDescriptor.addElement("short_name", true);
+            generatedDescriptor.addElement("so", true);
+            generatedDescriptor.addElement("st_timestamp", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("t1l", true);
+            generatedDescriptor.addElement("t2l", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("toss", true);
+            generatedDescriptor.addElement("venue", true);
+            generatedDescriptor.addElement("wicket", true);
+            generatedDescriptor.addElement("winner_team", true);
+            generatedDescriptor.addElement("other_team_score_1st", true);
+            generatedDescriptor.addElement("other_team_wicket_1st", true);
+            generatedDescriptor.addElement("other_team_overs_1st", true);
+            generatedDescriptor.addElement("over_1st", true);
+            generatedDescriptor.addElement("wicket_1st", true);
+            generatedDescriptor.addElement("run_1st", true);
+            generatedDescriptor.addElement("t1m1", true);
+            generatedDescriptor.addElement("t1m2", true);
+            generatedDescriptor.addElement("t1n", true);
+            generatedDescriptor.addElement("t2m1", true);
+            generatedDescriptor.addElement("t2m2", true);
+            generatedDescriptor.addElement("t2n", true);
+            generatedDescriptor.addElement("t3m1", true);
+            generatedDescriptor.addElement("t3m2", true);
+            generatedDescriptor.addElement("t3n", true);
+            generatedDescriptor.addElement("mom", true);
+            descriptor = generatedDescriptor;
         }
 
         private MatchLiveSerializer() {
         }
 
         @Override
-        public ha.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public fa.b_2<?>[] c() {
+        public void serialize(Encoder encoder, MatchLive value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
             // One entry per element, in element order. Index 24 uses Season.SeasonSerializer for
-            // season, and index 27 uses ja.p_2.a for the Long startTimestamp. All others are
+            // season, and index 27 uses LongSerializer.INSTANCE for the Long startTimestamp. All others are
             // string entries.
-            fa.b_2[] serializers = new fa.b_2[52];
-            ja.a0_2 stringSerializer = ja.a0_2.a;
-            serializers[0] = ga.a_2.a(stringSerializer);
-            serializers[1] = ga.a_2.a(stringSerializer);
-            serializers[2] = ga.a_2.a(stringSerializer);
-            serializers[3] = ga.a_2.a(stringSerializer);
-            serializers[4] = ga.a_2.a(stringSerializer);
-            serializers[5] = ga.a_2.a(stringSerializer);
-            serializers[6] = ga.a_2.a(stringSerializer);
-            serializers[7] = ga.a_2.a(stringSerializer);
-            serializers[8] = ga.a_2.a(stringSerializer);
-            serializers[9] = ga.a_2.a(stringSerializer);
-            serializers[10] = ga.a_2.a(stringSerializer);
-            serializers[11] = ga.a_2.a(stringSerializer);
-            serializers[12] = ga.a_2.a(stringSerializer);
+            KSerializer[] serializers = new KSerializer[52];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Indices 13 to 15 use stringSerializer without ga.a_2.a, unlike every other entry.
             // This matches the composite.m reads for these three in b(). Each array index must
             // equal the element index of the name registered in the static block.
             serializers[13] = stringSerializer;
             serializers[14] = stringSerializer;
             serializers[15] = stringSerializer;
-            serializers[16] = ga.a_2.a(stringSerializer);
-            serializers[17] = ga.a_2.a(stringSerializer);
-            serializers[18] = ga.a_2.a(stringSerializer);
-            serializers[19] = ga.a_2.a(stringSerializer);
-            serializers[20] = ga.a_2.a(stringSerializer);
-            serializers[21] = ga.a_2.a(stringSerializer);
-            serializers[22] = ga.a_2.a(stringSerializer);
-            serializers[23] = ga.a_2.a(stringSerializer);
-            serializers[24] = ga.a_2.a(Season.SeasonSerializer.INSTANCE);
-            serializers[25] = ga.a_2.a(stringSerializer);
-            serializers[26] = ga.a_2.a(stringSerializer);
-            serializers[27] = ga.a_2.a(ja.p_2.a);
-            serializers[28] = ga.a_2.a(stringSerializer);
-            serializers[29] = ga.a_2.a(stringSerializer);
-            serializers[30] = ga.a_2.a(stringSerializer);
-            serializers[31] = ga.a_2.a(stringSerializer);
-            serializers[32] = ga.a_2.a(stringSerializer);
-            serializers[33] = ga.a_2.a(stringSerializer);
-            serializers[34] = ga.a_2.a(stringSerializer);
-            serializers[35] = ga.a_2.a(stringSerializer);
-            serializers[36] = ga.a_2.a(stringSerializer);
-            serializers[37] = ga.a_2.a(stringSerializer);
-            serializers[38] = ga.a_2.a(stringSerializer);
-            serializers[39] = ga.a_2.a(stringSerializer);
-            serializers[40] = ga.a_2.a(stringSerializer);
-            serializers[41] = ga.a_2.a(stringSerializer);
-            serializers[42] = ga.a_2.a(stringSerializer);
-            serializers[43] = ga.a_2.a(stringSerializer);
-            serializers[44] = ga.a_2.a(stringSerializer);
-            serializers[45] = ga.a_2.a(stringSerializer);
-            serializers[46] = ga.a_2.a(stringSerializer);
-            serializers[47] = ga.a_2.a(stringSerializer);
-            serializers[48] = ga.a_2.a(stringSerializer);
-            serializers[49] = ga.a_2.a(stringSerializer);
-            serializers[50] = ga.a_2.a(stringSerializer);
-            serializers[51] = ga.a_2.a(stringSerializer);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[22] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[24] = BuiltinSerializersKt.getNullable(Season.SeasonSerializer.INSTANCE);
+            serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[26] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[27] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[29] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[30] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[31] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[32] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[33] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[34] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[35] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[36] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[37] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[38] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[39] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[40] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[41] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[42] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[43] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[44] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[45] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[46] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[47] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[48] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[49] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[50] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[51] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
-        public fa.b_2<?>[] d() {
-            return ja.l_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public MatchLive b(ia.c_2 decoder) {
-            s9.k_2.e(decoder, "decoder");
-            ha.e_2 serialDescriptor = a();
-            ia.b_2 composite = decoder.f(serialDescriptor);
+        public MatchLive deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // seen1 and seen2 record which of the 52 elements were read.
             int seen1 = 0;
             int seen2 = 0;
@@ -1020,62 +1042,62 @@ public final class MatchLive implements Parcelable {
             // This branch reads all 52 elements in index order without asking for the next index.
             // The else branch asks composite.s for each index until it returns -1, so elements may
             // come in any order, and any of them may be missing.
-            if (composite.e()) {
-                ja.a0_2 stringSerializer = ja.a0_2.a;
-                batOneName = composite.i(serialDescriptor, 0, stringSerializer, null);
-                batTwoName = composite.i(serialDescriptor, 1, stringSerializer, null);
-                bowlOneName = composite.i(serialDescriptor, 2, stringSerializer, null);
-                bowlTwoName = composite.i(serialDescriptor, 3, stringSerializer, null);
-                decision = composite.i(serialDescriptor, 4, stringSerializer, null);
-                favoriteTeamName = composite.i(serialDescriptor, 5, stringSerializer, null);
-                format = composite.i(serialDescriptor, 6, stringSerializer, null);
-                scorecardLive = composite.i(serialDescriptor, 7, stringSerializer, null);
-                key = composite.i(serialDescriptor, 8, stringSerializer, null);
-                liveLine = composite.i(serialDescriptor, 9, stringSerializer, null);
-                matchOne = composite.i(serialDescriptor, 10, stringSerializer, null);
-                matchTwo = composite.i(serialDescriptor, 11, stringSerializer, null);
-                name = composite.i(serialDescriptor, 12, stringSerializer, null);
+            if (composite.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                batOneName = composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                batTwoName = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                bowlOneName = composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                bowlTwoName = composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                decision = composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                favoriteTeamName = composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                format = composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                scorecardLive = composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                key = composite.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                liveLine = composite.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                matchOne = composite.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                matchTwo = composite.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                name = composite.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
                 // Elements 13 to 15 are read with composite.m instead of composite.i. This matches
                 // the bare stringSerializer entries at indices 13 to 15 in c().
-                otherTeamOvers = composite.m(serialDescriptor, 13);
-                otherTeamScore = composite.m(serialDescriptor, 14);
-                otherTeamWicket = composite.m(serialDescriptor, 15);
-                over = composite.i(serialDescriptor, 16, stringSerializer, null);
-                priority = composite.i(serialDescriptor, 17, stringSerializer, null);
-                ref = composite.i(serialDescriptor, 18, stringSerializer, null);
-                relatedName = composite.i(serialDescriptor, 19, stringSerializer, null);
-                result = composite.i(serialDescriptor, 20, stringSerializer, null);
-                run = composite.i(serialDescriptor, 21, stringSerializer, null);
-                s1Value = composite.i(serialDescriptor, 22, stringSerializer, null);
-                s2Value = composite.i(serialDescriptor, 23, stringSerializer, null);
-                season = composite.i(serialDescriptor, 24, Season.SeasonSerializer.INSTANCE, null);
-                shortName = composite.i(serialDescriptor, 25, stringSerializer, null);
-                so = composite.i(serialDescriptor, 26, stringSerializer, null);
-                startTimestamp = composite.i(serialDescriptor, 27, ja.p_2.a, null);
-                status = composite.i(serialDescriptor, 28, stringSerializer, null);
-                team1Logo = composite.i(serialDescriptor, 29, stringSerializer, null);
-                team2Logo = composite.i(serialDescriptor, 30, stringSerializer, null);
-                title = composite.i(serialDescriptor, 31, stringSerializer, null);
-                toss = composite.i(serialDescriptor, 32, stringSerializer, null);
-                venue = composite.i(serialDescriptor, 33, stringSerializer, null);
-                wicket = composite.i(serialDescriptor, 34, stringSerializer, null);
-                winnerTeam = composite.i(serialDescriptor, 35, stringSerializer, null);
-                otherTeamScore1st = composite.i(serialDescriptor, 36, stringSerializer, null);
-                otherTeamWicket1st = composite.i(serialDescriptor, 37, stringSerializer, null);
-                otherTeamOvers1st = composite.i(serialDescriptor, 38, stringSerializer, null);
-                over1st = composite.i(serialDescriptor, 39, stringSerializer, null);
-                wicket1st = composite.i(serialDescriptor, 40, stringSerializer, null);
-                run1st = composite.i(serialDescriptor, 41, stringSerializer, null);
-                team1Match1 = composite.i(serialDescriptor, 42, stringSerializer, null);
-                team1Match2 = composite.i(serialDescriptor, 43, stringSerializer, null);
-                team1Name = composite.i(serialDescriptor, 44, stringSerializer, null);
-                team2Match1 = composite.i(serialDescriptor, 45, stringSerializer, null);
-                team2Match2 = composite.i(serialDescriptor, 46, stringSerializer, null);
-                team2Name = composite.i(serialDescriptor, 47, stringSerializer, null);
-                team3Match1 = composite.i(serialDescriptor, 48, stringSerializer, null);
-                team3Match2 = composite.i(serialDescriptor, 49, stringSerializer, null);
-                team3Name = composite.i(serialDescriptor, 50, stringSerializer, null);
-                mom = composite.i(serialDescriptor, 51, stringSerializer, null);
+                otherTeamOvers = composite.decodeStringElement(serialDescriptor, 13);
+                otherTeamScore = composite.decodeStringElement(serialDescriptor, 14);
+                otherTeamWicket = composite.decodeStringElement(serialDescriptor, 15);
+                over = composite.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
+                priority = composite.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
+                ref = composite.decodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, null);
+                relatedName = composite.decodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, null);
+                result = composite.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, null);
+                run = composite.decodeNullableSerializableElement(serialDescriptor, 21, stringSerializer, null);
+                s1Value = composite.decodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, null);
+                s2Value = composite.decodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, null);
+                season = composite.decodeNullableSerializableElement(serialDescriptor, 24, Season.SeasonSerializer.INSTANCE, null);
+                shortName = composite.decodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, null);
+                so = composite.decodeNullableSerializableElement(serialDescriptor, 26, stringSerializer, null);
+                startTimestamp = composite.decodeNullableSerializableElement(serialDescriptor, 27, LongSerializer.INSTANCE, null);
+                status = composite.decodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, null);
+                team1Logo = composite.decodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, null);
+                team2Logo = composite.decodeNullableSerializableElement(serialDescriptor, 30, stringSerializer, null);
+                title = composite.decodeNullableSerializableElement(serialDescriptor, 31, stringSerializer, null);
+                toss = composite.decodeNullableSerializableElement(serialDescriptor, 32, stringSerializer, null);
+                venue = composite.decodeNullableSerializableElement(serialDescriptor, 33, stringSerializer, null);
+                wicket = composite.decodeNullableSerializableElement(serialDescriptor, 34, stringSerializer, null);
+                winnerTeam = composite.decodeNullableSerializableElement(serialDescriptor, 35, stringSerializer, null);
+                otherTeamScore1st = composite.decodeNullableSerializableElement(serialDescriptor, 36, stringSerializer, null);
+                otherTeamWicket1st = composite.decodeNullableSerializableElement(serialDescriptor, 37, stringSerializer, null);
+                otherTeamOvers1st = composite.decodeNullableSerializableElement(serialDescriptor, 38, stringSerializer, null);
+                over1st = composite.decodeNullableSerializableElement(serialDescriptor, 39, stringSerializer, null);
+                wicket1st = composite.decodeNullableSerializableElement(serialDescriptor, 40, stringSerializer, null);
+                run1st = composite.decodeNullableSerializableElement(serialDescriptor, 41, stringSerializer, null);
+                team1Match1 = composite.decodeNullableSerializableElement(serialDescriptor, 42, stringSerializer, null);
+                team1Match2 = composite.decodeNullableSerializableElement(serialDescriptor, 43, stringSerializer, null);
+                team1Name = composite.decodeNullableSerializableElement(serialDescriptor, 44, stringSerializer, null);
+                team2Match1 = composite.decodeNullableSerializableElement(serialDescriptor, 45, stringSerializer, null);
+                team2Match2 = composite.decodeNullableSerializableElement(serialDescriptor, 46, stringSerializer, null);
+                team2Name = composite.decodeNullableSerializableElement(serialDescriptor, 47, stringSerializer, null);
+                team3Match1 = composite.decodeNullableSerializableElement(serialDescriptor, 48, stringSerializer, null);
+                team3Match2 = composite.decodeNullableSerializableElement(serialDescriptor, 49, stringSerializer, null);
+                team3Name = composite.decodeNullableSerializableElement(serialDescriptor, 50, stringSerializer, null);
+                mom = composite.decodeNullableSerializableElement(serialDescriptor, 51, stringSerializer, null);
                 // -1 and 1048575 mark all 52 elements as seen. The constructor therefore keeps
                 // every decoded value as read, including nulls, and applies no defaults on this
                 // path.
@@ -1084,7 +1106,7 @@ public final class MatchLive implements Parcelable {
             } else {
                 boolean reading = true;
                 while (reading) {
-                    int index = composite.s(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -1093,230 +1115,230 @@ public final class MatchLive implements Parcelable {
                             // The value read so far for this element is passed as the last
                             // argument. The seen bit is ORed in, so an element that appears twice
                             // leaves its bit set and the later read is what gets stored.
-                            batOneName = composite.i(serialDescriptor, 0, ja.a0_2.a, batOneName);
+                            batOneName = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, batOneName);
                             seen1 |= 1;
                             break;
                         case 1:
-                            batTwoName = composite.i(serialDescriptor, 1, ja.a0_2.a, batTwoName);
+                            batTwoName = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, batTwoName);
                             seen1 |= 2;
                             break;
                         case 2:
-                            bowlOneName = composite.i(serialDescriptor, 2, ja.a0_2.a, bowlOneName);
+                            bowlOneName = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bowlOneName);
                             seen1 |= 4;
                             break;
                         case 3:
-                            bowlTwoName = composite.i(serialDescriptor, 3, ja.a0_2.a, bowlTwoName);
+                            bowlTwoName = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bowlTwoName);
                             seen1 |= 8;
                             break;
                         case 4:
-                            decision = composite.i(serialDescriptor, 4, ja.a0_2.a, decision);
+                            decision = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, decision);
                             seen1 |= 16;
                             break;
                         case 5:
-                            favoriteTeamName = composite.i(serialDescriptor, 5, ja.a0_2.a, favoriteTeamName);
+                            favoriteTeamName = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, favoriteTeamName);
                             seen1 |= 32;
                             break;
                         case 6:
-                            format = composite.i(serialDescriptor, 6, ja.a0_2.a, format);
+                            format = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, format);
                             seen1 |= 64;
                             break;
                         case 7:
-                            scorecardLive = composite.i(serialDescriptor, 7, ja.a0_2.a, scorecardLive);
+                            scorecardLive = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, scorecardLive);
                             seen1 |= 128;
                             break;
                         case 8:
-                            key = composite.i(serialDescriptor, 8, ja.a0_2.a, key);
+                            key = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, key);
                             seen1 |= 256;
                             break;
                         case 9:
-                            liveLine = composite.i(serialDescriptor, 9, ja.a0_2.a, liveLine);
+                            liveLine = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, liveLine);
                             seen1 |= 512;
                             break;
                         case 10:
-                            matchOne = composite.i(serialDescriptor, 10, ja.a0_2.a, matchOne);
+                            matchOne = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, matchOne);
                             seen1 |= 1024;
                             break;
                         case 11:
-                            matchTwo = composite.i(serialDescriptor, 11, ja.a0_2.a, matchTwo);
+                            matchTwo = composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, matchTwo);
                             seen1 |= 2048;
                             break;
                         case 12:
-                            name = composite.i(serialDescriptor, 12, ja.a0_2.a, name);
+                            name = composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, name);
                             seen1 |= 4096;
                             break;
                         case 13:
-                            otherTeamOvers = composite.m(serialDescriptor, 13);
+                            otherTeamOvers = composite.decodeStringElement(serialDescriptor, 13);
                             seen1 |= 8192;
                             break;
                         case 14:
-                            otherTeamScore = composite.m(serialDescriptor, 14);
+                            otherTeamScore = composite.decodeStringElement(serialDescriptor, 14);
                             seen1 |= 16384;
                             break;
                         case 15:
-                            otherTeamWicket = composite.m(serialDescriptor, 15);
+                            otherTeamWicket = composite.decodeStringElement(serialDescriptor, 15);
                             seen1 |= 32768;
                             break;
                         case 16:
-                            over = composite.i(serialDescriptor, 16, ja.a0_2.a, over);
+                            over = composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, over);
                             seen1 |= 65536;
                             break;
                         case 17:
-                            priority = composite.i(serialDescriptor, 17, ja.a0_2.a, priority);
+                            priority = composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, priority);
                             seen1 |= 131072;
                             break;
                         case 18:
-                            ref = composite.i(serialDescriptor, 18, ja.a0_2.a, ref);
+                            ref = composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, ref);
                             seen1 |= 262144;
                             break;
                         case 19:
-                            relatedName = composite.i(serialDescriptor, 19, ja.a0_2.a, relatedName);
+                            relatedName = composite.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, relatedName);
                             seen1 |= 524288;
                             break;
                         case 20:
-                            result = composite.i(serialDescriptor, 20, ja.a0_2.a, result);
+                            result = composite.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, result);
                             seen1 |= 1048576;
                             break;
                         case 21:
-                            run = composite.i(serialDescriptor, 21, ja.a0_2.a, run);
+                            run = composite.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, run);
                             seen1 |= 2097152;
                             break;
                         case 22:
-                            s1Value = composite.i(serialDescriptor, 22, ja.a0_2.a, s1Value);
+                            s1Value = composite.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, s1Value);
                             seen1 |= 4194304;
                             break;
                         case 23:
-                            s2Value = composite.i(serialDescriptor, 23, ja.a0_2.a, s2Value);
+                            s2Value = composite.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, s2Value);
                             seen1 |= 8388608;
                             break;
                         case 24:
-                            season = composite.i(serialDescriptor, 24, Season.SeasonSerializer.INSTANCE, season);
+                            season = composite.decodeNullableSerializableElement(serialDescriptor, 24, Season.SeasonSerializer.INSTANCE, season);
                             seen1 |= 16777216;
                             break;
                         case 25:
-                            shortName = composite.i(serialDescriptor, 25, ja.a0_2.a, shortName);
+                            shortName = composite.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, shortName);
                             seen1 |= 33554432;
                             break;
                         case 26:
-                            so = composite.i(serialDescriptor, 26, ja.a0_2.a, so);
+                            so = composite.decodeNullableSerializableElement(serialDescriptor, 26, StringSerializer.INSTANCE, so);
                             seen1 |= 67108864;
                             break;
                         case 27:
-                            startTimestamp = composite.i(serialDescriptor, 27, ja.p_2.a, startTimestamp);
+                            startTimestamp = composite.decodeNullableSerializableElement(serialDescriptor, 27, LongSerializer.INSTANCE, startTimestamp);
                             seen1 |= 134217728;
                             break;
                         case 28:
-                            status = composite.i(serialDescriptor, 28, ja.a0_2.a, status);
+                            status = composite.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, status);
                             seen1 |= 268435456;
                             break;
                         case 29:
-                            team1Logo = composite.i(serialDescriptor, 29, ja.a0_2.a, team1Logo);
+                            team1Logo = composite.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, team1Logo);
                             seen1 |= 536870912;
                             break;
                         case 30:
-                            team2Logo = composite.i(serialDescriptor, 30, ja.a0_2.a, team2Logo);
+                            team2Logo = composite.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, team2Logo);
                             seen1 |= 1073741824;
                             break;
                         case 31:
-                            title = composite.i(serialDescriptor, 31, ja.a0_2.a, title);
+                            title = composite.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, title);
                             // title is element 31, the last one in seen1, so its bit is the sign
                             // bit and seen1 turns negative once title is read.
                             seen1 |= Integer.MIN_VALUE;
                             break;
                         case 32:
-                            toss = composite.i(serialDescriptor, 32, ja.a0_2.a, toss);
+                            toss = composite.decodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, toss);
                             // From element 32 on, the bit moves to seen2 at position index - 32.
                             // For example, toss (element 32) sets 1, and mom (element 51) sets
                             // 524288 (2^19).
                             seen2 |= 1;
                             break;
                         case 33:
-                            venue = composite.i(serialDescriptor, 33, ja.a0_2.a, venue);
+                            venue = composite.decodeNullableSerializableElement(serialDescriptor, 33, StringSerializer.INSTANCE, venue);
                             seen2 |= 2;
                             break;
                         case 34:
-                            wicket = composite.i(serialDescriptor, 34, ja.a0_2.a, wicket);
+                            wicket = composite.decodeNullableSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, wicket);
                             seen2 |= 4;
                             break;
                         case 35:
-                            winnerTeam = composite.i(serialDescriptor, 35, ja.a0_2.a, winnerTeam);
+                            winnerTeam = composite.decodeNullableSerializableElement(serialDescriptor, 35, StringSerializer.INSTANCE, winnerTeam);
                             seen2 |= 8;
                             break;
                         case 36:
-                            otherTeamScore1st = composite.i(serialDescriptor, 36, ja.a0_2.a, otherTeamScore1st);
+                            otherTeamScore1st = composite.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, otherTeamScore1st);
                             seen2 |= 16;
                             break;
                         case 37:
-                            otherTeamWicket1st = composite.i(serialDescriptor, 37, ja.a0_2.a, otherTeamWicket1st);
+                            otherTeamWicket1st = composite.decodeNullableSerializableElement(serialDescriptor, 37, StringSerializer.INSTANCE, otherTeamWicket1st);
                             seen2 |= 32;
                             break;
                         case 38:
-                            otherTeamOvers1st = composite.i(serialDescriptor, 38, ja.a0_2.a, otherTeamOvers1st);
+                            otherTeamOvers1st = composite.decodeNullableSerializableElement(serialDescriptor, 38, StringSerializer.INSTANCE, otherTeamOvers1st);
                             seen2 |= 64;
                             break;
                         case 39:
-                            over1st = composite.i(serialDescriptor, 39, ja.a0_2.a, over1st);
+                            over1st = composite.decodeNullableSerializableElement(serialDescriptor, 39, StringSerializer.INSTANCE, over1st);
                             seen2 |= 128;
                             break;
                         case 40:
-                            wicket1st = composite.i(serialDescriptor, 40, ja.a0_2.a, wicket1st);
+                            wicket1st = composite.decodeNullableSerializableElement(serialDescriptor, 40, StringSerializer.INSTANCE, wicket1st);
                             seen2 |= 256;
                             break;
                         case 41:
-                            run1st = composite.i(serialDescriptor, 41, ja.a0_2.a, run1st);
+                            run1st = composite.decodeNullableSerializableElement(serialDescriptor, 41, StringSerializer.INSTANCE, run1st);
                             seen2 |= 512;
                             break;
                         case 42:
-                            team1Match1 = composite.i(serialDescriptor, 42, ja.a0_2.a, team1Match1);
+                            team1Match1 = composite.decodeNullableSerializableElement(serialDescriptor, 42, StringSerializer.INSTANCE, team1Match1);
                             seen2 |= 1024;
                             break;
                         case 43:
-                            team1Match2 = composite.i(serialDescriptor, 43, ja.a0_2.a, team1Match2);
+                            team1Match2 = composite.decodeNullableSerializableElement(serialDescriptor, 43, StringSerializer.INSTANCE, team1Match2);
                             seen2 |= 2048;
                             break;
                         case 44:
-                            team1Name = composite.i(serialDescriptor, 44, ja.a0_2.a, team1Name);
+                            team1Name = composite.decodeNullableSerializableElement(serialDescriptor, 44, StringSerializer.INSTANCE, team1Name);
                             seen2 |= 4096;
                             break;
                         case 45:
-                            team2Match1 = composite.i(serialDescriptor, 45, ja.a0_2.a, team2Match1);
+                            team2Match1 = composite.decodeNullableSerializableElement(serialDescriptor, 45, StringSerializer.INSTANCE, team2Match1);
                             seen2 |= 8192;
                             break;
                         case 46:
-                            team2Match2 = composite.i(serialDescriptor, 46, ja.a0_2.a, team2Match2);
+                            team2Match2 = composite.decodeNullableSerializableElement(serialDescriptor, 46, StringSerializer.INSTANCE, team2Match2);
                             seen2 |= 16384;
                             break;
                         case 47:
-                            team2Name = composite.i(serialDescriptor, 47, ja.a0_2.a, team2Name);
+                            team2Name = composite.decodeNullableSerializableElement(serialDescriptor, 47, StringSerializer.INSTANCE, team2Name);
                             seen2 |= 32768;
                             break;
                         case 48:
-                            team3Match1 = composite.i(serialDescriptor, 48, ja.a0_2.a, team3Match1);
+                            team3Match1 = composite.decodeNullableSerializableElement(serialDescriptor, 48, StringSerializer.INSTANCE, team3Match1);
                             seen2 |= 65536;
                             break;
                         case 49:
-                            team3Match2 = composite.i(serialDescriptor, 49, ja.a0_2.a, team3Match2);
+                            team3Match2 = composite.decodeNullableSerializableElement(serialDescriptor, 49, StringSerializer.INSTANCE, team3Match2);
                             seen2 |= 131072;
                             break;
                         case 50:
-                            team3Name = composite.i(serialDescriptor, 50, ja.a0_2.a, team3Name);
+                            team3Name = composite.decodeNullableSerializableElement(serialDescriptor, 50, StringSerializer.INSTANCE, team3Name);
                             seen2 |= 262144;
                             break;
                         case 51:
-                            mom = composite.i(serialDescriptor, 51, ja.a0_2.a, mom);
+                            mom = composite.decodeNullableSerializableElement(serialDescriptor, 51, StringSerializer.INSTANCE, mom);
                             seen2 |= 524288;
                             break;
                         default:
                             // Any index other than -1 and 0 to 51 ends decoding by throwing
-                            // fa.f_2. For that reason the names in the static block, the array in
+                            // UnknownFieldException. For that reason the names in the static block, the array in
                             // c() and the cases here must describe the same 52 elements in the
                             // same order.
-                            throw new fa.f_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // Runs once after the last element in both branches, before the object is built. A
             // throw from the default case skips it.
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // seen1 and seen2 go first so the constructor can tell absent elements from present
             // ones. The trailing null fills the marker parameter. The three elements read with
             // composite.m need no cast because they are already String.
@@ -1339,7 +1361,7 @@ public final class MatchLive implements Parcelable {
     public static final class MatchLiveCreator implements Parcelable.Creator<MatchLive> {
         @Override
         public final MatchLive createFromParcel(Parcel parcel) {
-            s9.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the order writeToParcel wrote them, which is also the primary
             // constructor's parameter order. Java evaluates arguments left to right, so each
             // readString or readInt takes the next value in the parcel. Swapping two arguments
@@ -1371,7 +1393,7 @@ public final class MatchLive implements Parcelable {
         private Companion() {
         }
 
-        public Companion(s9.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -1385,10 +1407,10 @@ public final class MatchLive implements Parcelable {
      * Otherwise a decoded object with absent elements and a default-built one would differ in
      * equals and hashCode.
      */
-    public MatchLive(int seen1, int seen2, String batOneName, String batTwoName, String bowlOneName, String bowlTwoName, String decision, String favoriteTeamName, String format, String scorecardLive, String key, String liveLine, String matchOne, String matchTwo, String name, String otherTeamOvers, String otherTeamScore, String otherTeamWicket, String over, String priority, String ref, String relatedName, String result, String run, String s1Value, String s2Value, Season season, String shortName, String so, Long startTimestamp, String status, String team1Logo, String team2Logo, String title, String toss, String venue, String wicket, String winnerTeam, String otherTeamScore1st, String otherTeamWicket1st, String otherTeamOvers1st, String over1st, String wicket1st, String run1st, String team1Match1, String team1Match2, String team1Name, String team2Match1, String team2Match2, String team2Name, String team3Match1, String team3Match2, String team3Name, String mom, ja.z_2 serializationConstructorMarker) {
+    public MatchLive(int seen1, int seen2, String batOneName, String batTwoName, String bowlOneName, String bowlTwoName, String decision, String favoriteTeamName, String format, String scorecardLive, String key, String liveLine, String matchOne, String matchTwo, String name, String otherTeamOvers, String otherTeamScore, String otherTeamWicket, String over, String priority, String ref, String relatedName, String result, String run, String s1Value, String s2Value, Season season, String shortName, String so, Long startTimestamp, String status, String team1Logo, String team2Logo, String title, String toss, String venue, String wicket, String winnerTeam, String otherTeamScore1st, String otherTeamWicket1st, String otherTeamOvers1st, String over1st, String wicket1st, String run1st, String team1Match1, String team1Match2, String team1Name, String team2Match1, String team2Match2, String team2Name, String team3Match1, String team3Match2, String team3Name, String mom, SerializationConstructorMarker serializationConstructorMarker) {
         // Missing-field check; no element is required, so it never fires.
         if (((seen1 & 0) != 0) | ((seen2 & 0) != 0)) {
-            ja.t_2.a(new int[]{seen1, seen2}, new int[]{0, 0}, MatchLiveSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{0, 0}, MatchLiveSerializer.INSTANCE.getDescriptor());
         }
         // Only absence triggers the default. An element that was present but decoded as null sets
         // its seen bit, so the field keeps null rather than "".

@@ -2,20 +2,21 @@ package app.live.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.util.GeneratedSerializer;
-import app.util.GeneratedSerialDescriptor;
-import app.util.LongSerializer;
-import app.util.SerializationConstructorMarker;
-import app.util.SerializationHelper;
-import app.util.StringSerializer;
-import serialization.TypeReference;
-import serialization.UnknownFieldException;
-import builtins.BuiltinSerializers;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A news item with five optional fields. It can be rebuilt both through the serializer and through
@@ -69,7 +70,7 @@ public final class MatchNews implements Parcelable {
     public MatchNews(int seen, String id, String newsTitle, String image, String newsShortDes, Long date, SerializationConstructorMarker marker) {
         // A mask of 0 requires no element, so this never throws.
         if ((seen & 0) != 0) {
-            SerializationHelper.throwMissingField(seen, 0, MatchNewsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, MatchNewsSerializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.id = null;
@@ -218,7 +219,7 @@ public final class MatchNews implements Parcelable {
             INSTANCE = bVar;
             // Serial names are snake_case; for example, news_title feeds newsTitle. Indices 0..4
             // fix both the seen bits and the decode order.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.test.live.model.MatchNewsData", bVar, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchNewsData", bVar, 5);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("news_title", true);
             generatedSerialDescriptor.addElement("image", true);
@@ -236,14 +237,20 @@ public final class MatchNews implements Parcelable {
         }
 
         @Override
-        public TypeReference<?>[] childSerializers() {
-            // Entries follow descriptor order: four nullable strings, then a nullable Long for
-            // date.
-            return new TypeReference<?>[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+        public void serialize(Encoder encoder, MatchNews value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public TypeReference<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] childSerializers() {
+            // Entries follow descriptor order: four nullable strings, then a nullable Long for
+            // date.
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 

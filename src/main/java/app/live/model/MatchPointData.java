@@ -1,19 +1,21 @@
 package app.live.model;
 
-import app.util.a0_2;
-import app.util.j_2;
-import app.util.l_2;
-import app.util.m_2;
-import app.util.t_2;
-import app.util.u_2;
-import app.util.z_2;
-import fa.f_2;
-import ga.a_2;
-import ha.e_2;
-import ia.b_2;
-import ia.c_2;
-import s9.k_2;
-import s9.g_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Immutable record of fourteen decoded fields. The descriptor marks only net_run_rate with false,
@@ -47,13 +49,13 @@ public final class MatchPointData {
 	private final String shortName;
 
 	// Each bit of seen0 marks a field that was present in the decoded input; absent fields get their defaults.
-	public MatchPointData(int seen0, String g_name, String g_type, Integer lost, String name, double net_run_rate, Integer no_result, Integer played, Integer points, Integer position_in_table, String season_team_key, String short_name, String team_key, Integer tied, Integer won, z_2 serializationConstructorMarker) {
+	public MatchPointData(int seen0, String g_name, String g_type, Integer lost, String name, double net_run_rate, Integer no_result, Integer played, Integer points, Integer position_in_table, String season_team_key, String short_name, String team_key, Integer tied, Integer won, SerializationConstructorMarker serializationConstructorMarker) {
 
 		// net_run_rate (bit 16) has no default and is required
 		if (16 != (seen0 & 16)) {
 			// The required mask is 16, which is bit 1 << 4 for descriptor index 4. The whole seen0
 			// and this mask are passed on together with the descriptor.
-			t_2.b(seen0, 16, Serializer.INSTANCE.a());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 16, Serializer.INSTANCE.getDescriptor());
 		}
 
 
@@ -201,20 +203,20 @@ public final class MatchPointData {
 		if (this == other) return true;
 		if (!(other instanceof MatchPointData)) return false;
 		MatchPointData tmp0_other_with_cast = (MatchPointData) other;
-		if (!k_2.a(this.gName, tmp0_other_with_cast.gName)) return false;
-		if (!k_2.a(this.gType, tmp0_other_with_cast.gType)) return false;
-		if (!k_2.a(this.lost, tmp0_other_with_cast.lost)) return false;
-		if (!k_2.a(this.name, tmp0_other_with_cast.name)) return false;
-		if (!k_2.a(this.netRunRate, tmp0_other_with_cast.netRunRate)) return false;
-		if (!k_2.a(this.noResult, tmp0_other_with_cast.noResult)) return false;
-		if (!k_2.a(this.played, tmp0_other_with_cast.played)) return false;
-		if (!k_2.a(this.points, tmp0_other_with_cast.points)) return false;
-		if (!k_2.a(this.positionInTable, tmp0_other_with_cast.positionInTable)) return false;
-		if (!k_2.a(this.seasonTeamKey, tmp0_other_with_cast.seasonTeamKey)) return false;
-		if (!k_2.a(this.shortName, tmp0_other_with_cast.shortName)) return false;
-		if (!k_2.a(this.teamKey, tmp0_other_with_cast.teamKey)) return false;
-		if (!k_2.a(this.tied, tmp0_other_with_cast.tied)) return false;
-		return k_2.a(this.won, tmp0_other_with_cast.won);
+		if (!Intrinsics.areEqual(this.gName, tmp0_other_with_cast.gName)) return false;
+		if (!Intrinsics.areEqual(this.gType, tmp0_other_with_cast.gType)) return false;
+		if (!Intrinsics.areEqual(this.lost, tmp0_other_with_cast.lost)) return false;
+		if (!Intrinsics.areEqual(this.name, tmp0_other_with_cast.name)) return false;
+		if (Double.compare(this.netRunRate, tmp0_other_with_cast.netRunRate) != 0) return false;
+		if (!Intrinsics.areEqual(this.noResult, tmp0_other_with_cast.noResult)) return false;
+		if (!Intrinsics.areEqual(this.played, tmp0_other_with_cast.played)) return false;
+		if (!Intrinsics.areEqual(this.points, tmp0_other_with_cast.points)) return false;
+		if (!Intrinsics.areEqual(this.positionInTable, tmp0_other_with_cast.positionInTable)) return false;
+		if (!Intrinsics.areEqual(this.seasonTeamKey, tmp0_other_with_cast.seasonTeamKey)) return false;
+		if (!Intrinsics.areEqual(this.shortName, tmp0_other_with_cast.shortName)) return false;
+		if (!Intrinsics.areEqual(this.teamKey, tmp0_other_with_cast.teamKey)) return false;
+		if (!Intrinsics.areEqual(this.tied, tmp0_other_with_cast.tied)) return false;
+		return Intrinsics.areEqual(this.won, tmp0_other_with_cast.won);
 	}
 
 	@Override 
@@ -274,63 +276,69 @@ public final class MatchPointData {
 		private Companion() {
 		}
 
-		public Companion(g_2 defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}
 
-	public static final class Serializer implements l_2<MatchPointData> {
+	public static final class Serializer implements GeneratedSerializer<MatchPointData> {
 		public static final Serializer INSTANCE = new Serializer();
-		public static final e_2 descriptor;
+		public static final SerialDescriptor descriptor;
 		private Serializer() {
 		}
 
 		static { 
 			// The 14 is the element count, and the order of the m calls fixes each name's index
 			// 0..13. The switch cases, seen0 bits and c() must keep that order.
-			u_2 tmp2_classDesc = new u_2("com.test.live.model.MatchPointData", INSTANCE, 14);
-			tmp2_classDesc.m("g_name", true);
-			tmp2_classDesc.m("g_type", true);
-			tmp2_classDesc.m("lost", true);
-			tmp2_classDesc.m("name", true);
+			PluginGeneratedSerialDescriptor tmp2_classDesc = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchPointData", INSTANCE, 14);
+			tmp2_classDesc.addElement("g_name", true);
+			tmp2_classDesc.addElement("g_type", true);
+			tmp2_classDesc.addElement("lost", true);
+			tmp2_classDesc.addElement("name", true);
 			// This false matches the required mask 16 checked in the constructor.
-			tmp2_classDesc.m("net_run_rate", false);
-			tmp2_classDesc.m("no_result", true);
-			tmp2_classDesc.m("played", true);
-			tmp2_classDesc.m("points", true);
-			tmp2_classDesc.m("position_in_table", true);
-			tmp2_classDesc.m("season_team_key", true);
-			tmp2_classDesc.m("short_name", true);
-			tmp2_classDesc.m("team_key", true);
-			tmp2_classDesc.m("tied", true);
-			tmp2_classDesc.m("won", true);
+			tmp2_classDesc.addElement("net_run_rate", false);
+			tmp2_classDesc.addElement("no_result", true);
+			tmp2_classDesc.addElement("played", true);
+			tmp2_classDesc.addElement("points", true);
+			tmp2_classDesc.addElement("position_in_table", true);
+			tmp2_classDesc.addElement("season_team_key", true);
+			tmp2_classDesc.addElement("short_name", true);
+			tmp2_classDesc.addElement("team_key", true);
+			tmp2_classDesc.addElement("tied", true);
+			tmp2_classDesc.addElement("won", true);
 			descriptor=tmp2_classDesc;
 		}
 
 		@Override
-		public e_2 a() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public fa.b_2<?>[] d() {
-            return l_2.a_2.a(this);
+		public void serialize(Encoder encoder, MatchPointData value) {
+			// This model is only ever decoded.
+			throw new UnsupportedOperationException();
 		}
 
 		@Override
-		public fa.b_2<?>[] c() {
+		public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public KSerializer<?>[] childSerializers() {
 			// The serializers are listed by descriptor index. Index 4 is the only one not wrapped
 			// by a_2.a, matching the primitive double field.
-			a0_2 tmp0_nullable_it = a0_2.a;
-			m_2 tmp1_nullable_it = m_2.a;
-			return new fa.b_2<?>[]{a_2.a(tmp0_nullable_it), a_2.a(tmp0_nullable_it), a_2.a(tmp1_nullable_it), a_2.a(tmp0_nullable_it), j_2.a, a_2.a(tmp1_nullable_it), a_2.a(tmp1_nullable_it), a_2.a(tmp1_nullable_it), a_2.a(tmp1_nullable_it), a_2.a(tmp0_nullable_it), a_2.a(tmp0_nullable_it), a_2.a(tmp0_nullable_it), a_2.a(tmp1_nullable_it), a_2.a(tmp1_nullable_it)};
+			StringSerializer tmp0_nullable_it = StringSerializer.INSTANCE;
+			IntSerializer tmp1_nullable_it = IntSerializer.INSTANCE;
+			return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it)};
 		}
 
 		@Override
-		public MatchPointData b(c_2 decoder) {
+		public MatchPointData deserialize(Decoder decoder) {
 
-			e_2 tmp0_desc = a();
-			b_2 tmp1_input = decoder.f(tmp0_desc);
+			SerialDescriptor tmp0_desc = getDescriptor();
+			CompositeDecoder tmp1_input = decoder.beginStructure(tmp0_desc);
 			int tmp3_bitMask0 = 0;
 			Object tmp4_local0 = null;
 			Object tmp5_local1 = null;
@@ -347,23 +355,23 @@ public final class MatchPointData {
 			Object tmp16_local12 = null;
 			Object tmp17_local13 = null;
 			// Every index is read in order, then all fourteen bits are set: 16383 = 2^14 - 1.
-			if (tmp1_input.e()) {
-				a0_2 tmp18_nullable_it = a0_2.a;
-				tmp4_local0 = tmp1_input.i(tmp0_desc, 0, tmp18_nullable_it, null);
-				tmp5_local1 = tmp1_input.i(tmp0_desc, 1, tmp18_nullable_it, null);
-				m_2 tmp19_nullable_it = m_2.a;
-				tmp6_local2 = tmp1_input.i(tmp0_desc, 2, tmp19_nullable_it, null);
-				tmp7_local3 = tmp1_input.i(tmp0_desc, 3, tmp18_nullable_it, null);
-				tmp8_local4 = tmp1_input.a(tmp0_desc, 4);
-				tmp9_local5 = tmp1_input.i(tmp0_desc, 5, tmp19_nullable_it, null);
-				tmp10_local6 = tmp1_input.i(tmp0_desc, 6, tmp19_nullable_it, null);
-				tmp11_local7 = tmp1_input.i(tmp0_desc, 7, tmp19_nullable_it, null);
-				tmp12_local8 = tmp1_input.i(tmp0_desc, 8, tmp19_nullable_it, null);
-				tmp13_local9 = tmp1_input.i(tmp0_desc, 9, tmp18_nullable_it, null);
-				tmp14_local10 = tmp1_input.i(tmp0_desc, 10, tmp18_nullable_it, null);
-				tmp15_local11 = tmp1_input.i(tmp0_desc, 11, tmp18_nullable_it, null);
-				tmp16_local12 = tmp1_input.i(tmp0_desc, 12, tmp19_nullable_it, null);
-				tmp17_local13 = tmp1_input.i(tmp0_desc, 13, tmp19_nullable_it, null);
+			if (tmp1_input.decodeSequentially()) {
+				StringSerializer tmp18_nullable_it = StringSerializer.INSTANCE;
+				tmp4_local0 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 0, tmp18_nullable_it, null);
+				tmp5_local1 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 1, tmp18_nullable_it, null);
+				IntSerializer tmp19_nullable_it = IntSerializer.INSTANCE;
+				tmp6_local2 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 2, tmp19_nullable_it, null);
+				tmp7_local3 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 3, tmp18_nullable_it, null);
+				tmp8_local4 = tmp1_input.decodeDoubleElement(tmp0_desc, 4);
+				tmp9_local5 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 5, tmp19_nullable_it, null);
+				tmp10_local6 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 6, tmp19_nullable_it, null);
+				tmp11_local7 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 7, tmp19_nullable_it, null);
+				tmp12_local8 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 8, tmp19_nullable_it, null);
+				tmp13_local9 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 9, tmp18_nullable_it, null);
+				tmp14_local10 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 10, tmp18_nullable_it, null);
+				tmp15_local11 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 11, tmp18_nullable_it, null);
+				tmp16_local12 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 12, tmp19_nullable_it, null);
+				tmp17_local13 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 13, tmp19_nullable_it, null);
 				tmp3_bitMask0=16383;
 			}else {
 				
@@ -372,88 +380,88 @@ public final class MatchPointData {
 				// repeated index decodes again with the earlier value passed in, and setting its
 				// bit again changes nothing.
 				while (tmp20_flag!=0) {
-					int tmp21_index = tmp1_input.s(tmp0_desc);
+					int tmp21_index = tmp1_input.decodeElementIndex(tmp0_desc);
 					switch (tmp21_index) {
 					case -1:
 						tmp20_flag=0;
 						break;
 					case 0:
-						a0_2 tmp22_nullable_it = a0_2.a;
-						tmp4_local0 = tmp1_input.i(tmp0_desc, 0, tmp22_nullable_it, tmp4_local0);
+						StringSerializer tmp22_nullable_it = StringSerializer.INSTANCE;
+						tmp4_local0 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 0, tmp22_nullable_it, tmp4_local0);
 						tmp3_bitMask0|=1;
 						break;
 					case 1:
-						a0_2 tmp23_nullable_it = a0_2.a;
-						tmp5_local1 = tmp1_input.i(tmp0_desc, 1, tmp23_nullable_it, tmp5_local1);
+						StringSerializer tmp23_nullable_it = StringSerializer.INSTANCE;
+						tmp5_local1 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 1, tmp23_nullable_it, tmp5_local1);
 						tmp3_bitMask0|=2;
 						break;
 					case 2:
-						m_2 tmp24_nullable_it = m_2.a;
-						tmp6_local2 = tmp1_input.i(tmp0_desc, 2, tmp24_nullable_it, tmp6_local2);
+						IntSerializer tmp24_nullable_it = IntSerializer.INSTANCE;
+						tmp6_local2 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 2, tmp24_nullable_it, tmp6_local2);
 						tmp3_bitMask0|=4;
 						break;
 					case 3:
-						a0_2 tmp25_nullable_it = a0_2.a;
-						tmp7_local3 = tmp1_input.i(tmp0_desc, 3, tmp25_nullable_it, tmp7_local3);
+						StringSerializer tmp25_nullable_it = StringSerializer.INSTANCE;
+						tmp7_local3 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 3, tmp25_nullable_it, tmp7_local3);
 						tmp3_bitMask0|=8;
 						break;
 					case 4:
-						tmp8_local4 = tmp1_input.a(tmp0_desc, 4);
+						tmp8_local4 = tmp1_input.decodeDoubleElement(tmp0_desc, 4);
 						tmp3_bitMask0|=16;
 						break;
 					case 5:
-						m_2 tmp26_nullable_it = m_2.a;
-						tmp9_local5 = tmp1_input.i(tmp0_desc, 5, tmp26_nullable_it, tmp9_local5);
+						IntSerializer tmp26_nullable_it = IntSerializer.INSTANCE;
+						tmp9_local5 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 5, tmp26_nullable_it, tmp9_local5);
 						tmp3_bitMask0|=32;
 						break;
 					case 6:
-						m_2 tmp27_nullable_it = m_2.a;
-						tmp10_local6 = tmp1_input.i(tmp0_desc, 6, tmp27_nullable_it, tmp10_local6);
+						IntSerializer tmp27_nullable_it = IntSerializer.INSTANCE;
+						tmp10_local6 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 6, tmp27_nullable_it, tmp10_local6);
 						tmp3_bitMask0|=64;
 						break;
 					case 7:
-						m_2 tmp28_nullable_it = m_2.a;
-						tmp11_local7 = tmp1_input.i(tmp0_desc, 7, tmp28_nullable_it, tmp11_local7);
+						IntSerializer tmp28_nullable_it = IntSerializer.INSTANCE;
+						tmp11_local7 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 7, tmp28_nullable_it, tmp11_local7);
 						tmp3_bitMask0|=128;
 						break;
 					case 8:
-						m_2 tmp29_nullable_it = m_2.a;
-						tmp12_local8 = tmp1_input.i(tmp0_desc, 8, tmp29_nullable_it, tmp12_local8);
+						IntSerializer tmp29_nullable_it = IntSerializer.INSTANCE;
+						tmp12_local8 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 8, tmp29_nullable_it, tmp12_local8);
 						tmp3_bitMask0|=256;
 						break;
 					case 9:
-						a0_2 tmp30_nullable_it = a0_2.a;
-						tmp13_local9 = tmp1_input.i(tmp0_desc, 9, tmp30_nullable_it, tmp13_local9);
+						StringSerializer tmp30_nullable_it = StringSerializer.INSTANCE;
+						tmp13_local9 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 9, tmp30_nullable_it, tmp13_local9);
 						tmp3_bitMask0|=512;
 						break;
 					case 10:
-						a0_2 tmp31_nullable_it = a0_2.a;
-						tmp14_local10 = tmp1_input.i(tmp0_desc, 10, tmp31_nullable_it, tmp14_local10);
+						StringSerializer tmp31_nullable_it = StringSerializer.INSTANCE;
+						tmp14_local10 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 10, tmp31_nullable_it, tmp14_local10);
 						tmp3_bitMask0|=1024;
 						break;
 					case 11:
-						a0_2 tmp32_nullable_it = a0_2.a;
-						tmp15_local11 = tmp1_input.i(tmp0_desc, 11, tmp32_nullable_it, tmp15_local11);
+						StringSerializer tmp32_nullable_it = StringSerializer.INSTANCE;
+						tmp15_local11 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 11, tmp32_nullable_it, tmp15_local11);
 						tmp3_bitMask0|=2048;
 						break;
 					case 12:
-						m_2 tmp33_nullable_it = m_2.a;
-						tmp16_local12 = tmp1_input.i(tmp0_desc, 12, tmp33_nullable_it, tmp16_local12);
+						IntSerializer tmp33_nullable_it = IntSerializer.INSTANCE;
+						tmp16_local12 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 12, tmp33_nullable_it, tmp16_local12);
 						tmp3_bitMask0|=4096;
 						break;
 					case 13:
-						m_2 tmp34_nullable_it = m_2.a;
-						tmp17_local13 = tmp1_input.i(tmp0_desc, 13, tmp34_nullable_it, tmp17_local13);
+						IntSerializer tmp34_nullable_it = IntSerializer.INSTANCE;
+						tmp17_local13 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 13, tmp34_nullable_it, tmp17_local13);
 						tmp3_bitMask0|=8192;
 						break;
 					default:
 						// Any index outside 0..13 throws.
-						throw new f_2(tmp21_index);
+						throw new UnknownFieldException(tmp21_index);
 					}
 				} 
 			}
 			// This is called once, after all fields are read and before the object is built.
-			tmp1_input.q(tmp0_desc);
+			tmp1_input.endStructure(tmp0_desc);
 			// The casts follow descriptor index order, which is also the constructor's parameter
 			// order.
 			return new MatchPointData(tmp3_bitMask0, (String) tmp4_local0, (String) tmp5_local1, (Integer) tmp6_local2, (String) tmp7_local3, tmp8_local4, (Integer) tmp9_local5, (Integer) tmp10_local6, (Integer) tmp11_local7, (Integer) tmp12_local8, (String) tmp13_local9, (String) tmp14_local10, (String) tmp15_local11, (Integer) tmp16_local12, (Integer) tmp17_local13, null);

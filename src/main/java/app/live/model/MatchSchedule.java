@@ -1,19 +1,20 @@
 package app.live.model;
 
-import app.util.GeneratedSerializer;
-import app.util.GeneratedSerialDescriptor;
-import app.util.ListSerializer;
-import app.util.SerializationConstructorMarker;
-import app.util.SerializationHelper;
-import serialization.TypeReference;
-import serialization.UnknownFieldException;
-import builtins.BuiltinSerializers;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds three optional match lists. Any of them may be null, both when built with nulls and when
@@ -46,7 +47,7 @@ public final class MatchSchedule {
     public MatchSchedule(int seen, List completed, List live, List upcoming, SerializationConstructorMarker marker) {
         // A mask of 0 marks no element as required, so this check never throws.
         if ((seen & 0) != 0) {
-            SerializationHelper.throwMissingField(seen, 0, MatchScheduleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, MatchScheduleSerializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.completed = null;
@@ -141,7 +142,7 @@ public final class MatchSchedule {
             INSTANCE = bVar;
             // The element order here fixes indices 0..2, which deserialize and the seen bits also
             // use. Reordering must change all three together. Every element is optional.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.test.live.model.MData", bVar, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MData", bVar, 3);
             generatedSerialDescriptor.addElement("completed", true);
             generatedSerialDescriptor.addElement("live", true);
             generatedSerialDescriptor.addElement("upcoming", true);
@@ -157,14 +158,20 @@ public final class MatchSchedule {
         }
 
         @Override
-        public TypeReference<?>[] childSerializers() {
-            MatchLive.MatchLiveSerializer matchLiveSerializer = MatchLive.MatchLiveSerializer.INSTANCE;
-            // There is one entry per element, in descriptor order, and each list may be null.
-            return new TypeReference[]{BuiltinSerializers.nullable(new ListSerializer(matchLiveSerializer)), BuiltinSerializers.nullable(new ListSerializer(matchLiveSerializer)), BuiltinSerializers.nullable(new ListSerializer(matchLiveSerializer))};
+        public void serialize(Encoder encoder, MatchSchedule value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public TypeReference<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] childSerializers() {
+            MatchLive.MatchLiveSerializer matchLiveSerializer = MatchLive.MatchLiveSerializer.INSTANCE;
+            // There is one entry per element, in descriptor order, and each list may be null.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(matchLiveSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(matchLiveSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(matchLiveSerializer))};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
@@ -180,9 +187,9 @@ public final class MatchSchedule {
             // A sequential decoder supplies every element in order, so all three bits are set (7).
             if (beginStructure.decodeSequentially()) {
                 MatchLive.MatchLiveSerializer matchLiveSerializer = MatchLive.MatchLiveSerializer.INSTANCE;
-                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(matchLiveSerializer), null);
-                obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ListSerializer(matchLiveSerializer), null);
-                obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ListSerializer(matchLiveSerializer), null);
+                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(matchLiveSerializer), null);
+                obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(matchLiveSerializer), null);
+                obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(matchLiveSerializer), null);
                 i2 = 7;
             } else {
                 int i3 = 0;
@@ -198,13 +205,13 @@ public final class MatchSchedule {
                     } else if (decodeElementIndex == 0) {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // its bit stays set.
-                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj7);
+                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj7);
                         i3 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        obj6 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj6);
+                        obj6 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj6);
                         i3 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        obj5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj5);
+                        obj5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), obj5);
                         i3 |= 4;
                     } else {
                         // Any index other than 0..2 has no field and aborts the decode.

@@ -1,17 +1,19 @@
 package app.live.model;
 
-import app.util.a0_2;
-import app.util.l_2;
-import app.util.t_2;
-import app.util.u_2;
-import app.util.z_2;
-import fa.f_2;
-import ga.a_2;
-import ha.e_2;
-import ia.b_2;
-import ia.c_2;
-import s9.k_2;
-import s9.g_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Four string fields, each defaulting to "" when absent from the input or flagged in mask0.
@@ -41,18 +43,18 @@ public final class MatchSery {
 	}
 
 	// Bits set in mask0 mark parameters that take their default value.
-	public MatchSery(String key, String name, String priority, String cricket_liveline_simg, int mask0, g_2 defaultConstructorMarker) {
+	public MatchSery(String key, String name, String priority, String cricket_liveline_simg, int mask0, DefaultConstructorMarker defaultConstructorMarker) {
 		// Bit 1 is key, 2 is name, 4 is priority and 8 is cricket_liveline_simg. For example,
 		// mask0 = 5 defaults key and priority and keeps name and cricket_liveline_simg.
 		this((mask0 & 1)!=0 ?"": key, (mask0 & 2)!=0 ?"": name, (mask0 & 4)!=0 ?"": priority, (mask0 & 8)!=0 ?"": cricket_liveline_simg);
 	}
 
 	// Each bit of seen0 marks a field that was present in the decoded input; absent fields get their defaults.
-	public MatchSery(int seen0, String key, String name, String priority, String cricket_liveline_simg, z_2 serializationConstructorMarker) {
+	public MatchSery(int seen0, String key, String name, String priority, String cricket_liveline_simg, SerializationConstructorMarker serializationConstructorMarker) {
 
 
 		if ((0 & seen0) != 0) {
-			t_2.b(seen0, 0, Serializer.INSTANCE.a());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0, Serializer.INSTANCE.getDescriptor());
 		}
 
 
@@ -102,10 +104,10 @@ public final class MatchSery {
 		if (this == other) return true;
 		if (!(other instanceof MatchSery)) return false;
 		MatchSery tmp0_other_with_cast = (MatchSery) other;
-		if (!k_2.a(this.key, tmp0_other_with_cast.key)) return false;
-		if (!k_2.a(this.name, tmp0_other_with_cast.name)) return false;
-		if (!k_2.a(this.priority, tmp0_other_with_cast.priority)) return false;
-		return k_2.a(this.cricketLivelineSimg, tmp0_other_with_cast.cricketLivelineSimg);
+		if (!Intrinsics.areEqual(this.key, tmp0_other_with_cast.key)) return false;
+		if (!Intrinsics.areEqual(this.name, tmp0_other_with_cast.name)) return false;
+		if (!Intrinsics.areEqual(this.priority, tmp0_other_with_cast.priority)) return false;
+		return Intrinsics.areEqual(this.cricketLivelineSimg, tmp0_other_with_cast.cricketLivelineSimg);
 	}
 
 	@Override 
@@ -133,60 +135,66 @@ public final class MatchSery {
 		private Companion() {
 		}
 
-		public Companion(g_2 defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}
 
-	public static final class Serializer implements l_2<MatchSery> {
+	public static final class Serializer implements GeneratedSerializer<MatchSery> {
 		public static final Serializer INSTANCE = new Serializer();
-		public static final e_2 descriptor;
+		public static final SerialDescriptor descriptor;
 		private Serializer() {
 		}
 
 		static { 
 			// All four elements are marked true, and every field has a "" default in the seen0
 			// constructor.
-			u_2 tmp2_classDesc = new u_2("com.test.live.model.MatchSery", INSTANCE, 4);
-			tmp2_classDesc.m("key", true);
-			tmp2_classDesc.m("name", true);
-			tmp2_classDesc.m("priority", true);
-			tmp2_classDesc.m("cricket_liveline_simg", true);
+			PluginGeneratedSerialDescriptor tmp2_classDesc = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchSery", INSTANCE, 4);
+			tmp2_classDesc.addElement("key", true);
+			tmp2_classDesc.addElement("name", true);
+			tmp2_classDesc.addElement("priority", true);
+			tmp2_classDesc.addElement("cricket_liveline_simg", true);
 			descriptor=tmp2_classDesc;
 		}
 
 		@Override
-		public e_2 a() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public fa.b_2<?>[] d() {
-            return l_2.a_2.a(this);
+		public void serialize(Encoder encoder, MatchSery value) {
+			// This model is only ever decoded.
+			throw new UnsupportedOperationException();
 		}
 
 		@Override
-		public fa.b_2<?>[] c() {
-			a0_2 tmp0_nullable_it = a0_2.a;
-			return new fa.b_2<?>[]{a_2.a(tmp0_nullable_it), a_2.a(tmp0_nullable_it), a_2.a(tmp0_nullable_it), a_2.a(tmp0_nullable_it)};
+		public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		public MatchSery b(c_2 decoder) {
+		public KSerializer<?>[] childSerializers() {
+			StringSerializer tmp0_nullable_it = StringSerializer.INSTANCE;
+			return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it)};
+		}
 
-			e_2 tmp0_desc = a();
-			b_2 tmp1_input = decoder.f(tmp0_desc);
+		@Override
+		public MatchSery deserialize(Decoder decoder) {
+
+			SerialDescriptor tmp0_desc = getDescriptor();
+			CompositeDecoder tmp1_input = decoder.beginStructure(tmp0_desc);
 			int tmp3_bitMask0 = 0;
 			Object tmp4_local0 = null;
 			Object tmp5_local1 = null;
 			Object tmp6_local2 = null;
 			Object tmp7_local3 = null;
-			if (tmp1_input.e()) {
-				a0_2 tmp8_nullable_it = a0_2.a;
-				tmp4_local0 = tmp1_input.i(tmp0_desc, 0, tmp8_nullable_it, null);
-				tmp5_local1 = tmp1_input.i(tmp0_desc, 1, tmp8_nullable_it, null);
-				tmp6_local2 = tmp1_input.i(tmp0_desc, 2, tmp8_nullable_it, null);
-				tmp7_local3 = tmp1_input.i(tmp0_desc, 3, tmp8_nullable_it, null);
+			if (tmp1_input.decodeSequentially()) {
+				StringSerializer tmp8_nullable_it = StringSerializer.INSTANCE;
+				tmp4_local0 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 0, tmp8_nullable_it, null);
+				tmp5_local1 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 1, tmp8_nullable_it, null);
+				tmp6_local2 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 2, tmp8_nullable_it, null);
+				tmp7_local3 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 3, tmp8_nullable_it, null);
 				// 15 = 2^4 - 1 marks all four fields present.
 				tmp3_bitMask0|=15;
 			}else {
@@ -195,38 +203,38 @@ public final class MatchSery {
 				while (tmp9_flag!=0) {
 					// Each index i sets bit 1 << i, and the earlier value is passed in when an
 					// index repeats.
-					int tmp10_index = tmp1_input.s(tmp0_desc);
+					int tmp10_index = tmp1_input.decodeElementIndex(tmp0_desc);
 					switch (tmp10_index) {
 					case -1:
 						tmp9_flag=0;
 						break;
 					case 0:
-						a0_2 tmp11_nullable_it = a0_2.a;
-						tmp4_local0 = tmp1_input.i(tmp0_desc, 0, tmp11_nullable_it, tmp4_local0);
+						StringSerializer tmp11_nullable_it = StringSerializer.INSTANCE;
+						tmp4_local0 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 0, tmp11_nullable_it, tmp4_local0);
 						tmp3_bitMask0|=1;
 						break;
 					case 1:
-						a0_2 tmp12_nullable_it = a0_2.a;
-						tmp5_local1 = tmp1_input.i(tmp0_desc, 1, tmp12_nullable_it, tmp5_local1);
+						StringSerializer tmp12_nullable_it = StringSerializer.INSTANCE;
+						tmp5_local1 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 1, tmp12_nullable_it, tmp5_local1);
 						tmp3_bitMask0|=2;
 						break;
 					case 2:
-						a0_2 tmp13_nullable_it = a0_2.a;
-						tmp6_local2 = tmp1_input.i(tmp0_desc, 2, tmp13_nullable_it, tmp6_local2);
+						StringSerializer tmp13_nullable_it = StringSerializer.INSTANCE;
+						tmp6_local2 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 2, tmp13_nullable_it, tmp6_local2);
 						tmp3_bitMask0|=4;
 						break;
 					case 3:
-						a0_2 tmp14_nullable_it = a0_2.a;
-						tmp7_local3 = tmp1_input.i(tmp0_desc, 3, tmp14_nullable_it, tmp7_local3);
+						StringSerializer tmp14_nullable_it = StringSerializer.INSTANCE;
+						tmp7_local3 = tmp1_input.decodeNullableSerializableElement(tmp0_desc, 3, tmp14_nullable_it, tmp7_local3);
 						tmp3_bitMask0|=8;
 						break;
 					default:
 						// Any index outside 0..3 throws.
-						throw new f_2(tmp10_index);
+						throw new UnknownFieldException(tmp10_index);
 					}
 				} 
 			}
-			tmp1_input.q(tmp0_desc);
+			tmp1_input.endStructure(tmp0_desc);
 			return new MatchSery(tmp3_bitMask0, (String) tmp4_local0, (String) tmp5_local1, (String) tmp6_local2, (String) tmp7_local3, null);
 		}
 	}

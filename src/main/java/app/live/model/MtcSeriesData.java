@@ -1,19 +1,20 @@
 package app.live.model;
 
-import app.util.GeneratedSerializer;
-import app.util.GeneratedSerialDescriptor;
-import app.util.ListSerializer;
-import app.util.SerializationConstructorMarker;
-import app.util.SerializationHelper;
-import serialization.TypeReference;
-import serialization.UnknownFieldException;
-import builtins.BuiltinSerializers;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Wraps one optional series list, which is null when absent.
@@ -43,7 +44,7 @@ public final class MtcSeriesData {
     public MtcSeriesData(int seen, List series, SerializationConstructorMarker marker) {
         // A mask of 0 requires no element, so this never throws.
         if ((seen & 0) != 0) {
-            SerializationHelper.throwMissingField(seen, 0, MtcSeriesDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, MtcSeriesDataSerializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.series = null;
@@ -98,7 +99,7 @@ public final class MtcSeriesData {
         static {
             MtcSeriesDataSerializer bVar = new MtcSeriesDataSerializer();
             INSTANCE = bVar;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.test.live.model.MTCData", bVar, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MTCData", bVar, 1);
             // This is the only element, index 0 and optional, so deserialize rejects every other
             // index.
             generatedSerialDescriptor.addElement("series", true);
@@ -114,12 +115,18 @@ public final class MtcSeriesData {
         }
 
         @Override
-        public TypeReference<?>[] childSerializers() {
-            return new TypeReference[]{BuiltinSerializers.nullable(new ListSerializer(MatchSery.Serializer.INSTANCE))};
+        public void serialize(Encoder encoder, MtcSeriesData value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public TypeReference<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(MatchSery.Serializer.INSTANCE))};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
@@ -133,7 +140,7 @@ public final class MtcSeriesData {
             Object obj2 = null;
             // Sequential decoding reads the single element and marks it present (1).
             if (beginStructure.decodeSequentially()) {
-                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MatchSery.Serializer.INSTANCE), null);
+                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MatchSery.Serializer.INSTANCE), null);
                 i = 1;
             } else {
                 int i2 = 0;
@@ -145,7 +152,7 @@ public final class MtcSeriesData {
                     } else if (decodeElementIndex == 0) {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // the bit stays set.
-                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MatchSery.Serializer.INSTANCE), obj2);
+                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MatchSery.Serializer.INSTANCE), obj2);
                         i2 |= 1;
                     } else {
                         // Indices other than 0 have no field and abort the decode.

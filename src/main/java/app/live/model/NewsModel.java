@@ -1,16 +1,19 @@
 package app.live.model;
 
-import app.util.l_2;
-import app.util.t_2;
-import app.util.u_2;
-import app.util.z_2;
-import fa.f_2;
-import ha.e_2;
-import ia.b_2;
-import ia.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import s9.k_2;
-import s9.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps a single list of MatchNews that the descriptor marks as required.
@@ -19,15 +22,19 @@ public final class NewsModel {
 
 	public static final Companion Companion = new Companion(null);
 
+	public static KSerializer<NewsModel> serializer() {
+		return Serializer.INSTANCE;
+	}
+
 	private final List<MatchNews> data;
 
 	// Bit 1 of seen0 marks "data" as present; it is required.
-	public NewsModel(int seen0, List<MatchNews> data, z_2 serializationConstructorMarker) {
+	public NewsModel(int seen0, List<MatchNews> data, SerializationConstructorMarker serializationConstructorMarker) {
 
 		// The required mask is 1. When data is absent, seen0 goes to t_2.b with that mask and the
 		// descriptor.
 		if (1 != (seen0 & 1)) {
-			t_2.b(seen0, 1, Serializer.INSTANCE.a());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 1, Serializer.INSTANCE.getDescriptor());
 		}
 
 		// The decoded list is kept by reference; this constructor makes no copy.
@@ -43,7 +50,7 @@ public final class NewsModel {
 		if (this == other) return true;
 		if (!(other instanceof NewsModel)) return false;
 		NewsModel tmp0_other_with_cast = (NewsModel) other;
-		return k_2.a(this.data, tmp0_other_with_cast.data);
+		return Intrinsics.areEqual(this.data, tmp0_other_with_cast.data);
 	}
 
 	@Override 
@@ -62,76 +69,82 @@ public final class NewsModel {
 		private Companion() {
 		}
 
-		public Companion(g_2 defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 
-		public final fa.b_2<NewsModel> serializer() {
+		public final KSerializer<NewsModel> serializer() {
 			return Serializer.INSTANCE;
 		}
 	}
 
-	public static final class Serializer implements l_2<NewsModel> {
+	public static final class Serializer implements GeneratedSerializer<NewsModel> {
 		public static final Serializer INSTANCE = new Serializer();
-		public static final e_2 descriptor;
+		public static final SerialDescriptor descriptor;
 		private Serializer() {
 		}
 
 		static { 
-			u_2 tmp2_classDesc = new u_2("com.test.live.model.NewsModel", INSTANCE, 1);
-			tmp2_classDesc.m("data", false);
+			PluginGeneratedSerialDescriptor tmp2_classDesc = new PluginGeneratedSerialDescriptor("com.test.live.model.NewsModel", INSTANCE, 1);
+			tmp2_classDesc.addElement("data", false);
 			descriptor=tmp2_classDesc;
 		}
 
 		@Override
-		public e_2 a() {
+		public SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public fa.b_2<?>[] d() {
-            return l_2.a_2.a(this);
+		public void serialize(Encoder encoder, NewsModel value) {
+			// This model is only ever decoded.
+			throw new UnsupportedOperationException();
 		}
 
 		@Override
-		public fa.b_2<?>[] c() {
-			MatchNews.Serializer tmp0_nullable_it = MatchNews.Serializer.INSTANCE;
-			// Each list element is decoded by MatchNews.Serializer.
-			return new fa.b_2<?>[]{new ja.e_2<>(tmp0_nullable_it)};
+		public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		public NewsModel b(c_2 decoder) {
+		public KSerializer<?>[] childSerializers() {
+			MatchNews.MatchNewsSerializer tmp0_nullable_it = MatchNews.MatchNewsSerializer.INSTANCE;
+			// Each list element is decoded by MatchNews.MatchNewsSerializer.
+			return new KSerializer<?>[]{new ArrayListSerializer<>(tmp0_nullable_it)};
+		}
 
-			e_2 tmp0_desc = a();
-			b_2 tmp1_input = decoder.f(tmp0_desc);
+		@Override
+		public NewsModel deserialize(Decoder decoder) {
+
+			SerialDescriptor tmp0_desc = getDescriptor();
+			CompositeDecoder tmp1_input = decoder.beginStructure(tmp0_desc);
 			int tmp3_bitMask0 = 0;
 			Object tmp4_local0 = null;
-			if (tmp1_input.e()) {
-				MatchNews.Serializer tmp5_local0 = MatchNews.Serializer.INSTANCE;
-				tmp4_local0 = tmp1_input.j(tmp0_desc, 0, new ja.e_2<>(tmp5_local0), null);
+			if (tmp1_input.decodeSequentially()) {
+				MatchNews.MatchNewsSerializer tmp5_local0 = MatchNews.MatchNewsSerializer.INSTANCE;
+				tmp4_local0 = tmp1_input.decodeSerializableElement(tmp0_desc, 0, new ArrayListSerializer<>(tmp5_local0), null);
 				tmp3_bitMask0|=1;
 			}else {
 				
 				int tmp6_flag = 1;
 				while (tmp6_flag!=0) {
-					int tmp7_index = tmp1_input.s(tmp0_desc);
+					int tmp7_index = tmp1_input.decodeElementIndex(tmp0_desc);
 					switch (tmp7_index) {
 					case -1:
 						tmp6_flag=0;
 						break;
 					case 0:
-						MatchNews.Serializer tmp8_local0 = MatchNews.Serializer.INSTANCE;
+						MatchNews.MatchNewsSerializer tmp8_local0 = MatchNews.MatchNewsSerializer.INSTANCE;
 						// A repeated index 0 passes the earlier list in, and bit 1 stays set.
-						tmp4_local0 = tmp1_input.j(tmp0_desc, 0, new ja.e_2<>(tmp8_local0), tmp4_local0);
+						tmp4_local0 = tmp1_input.decodeSerializableElement(tmp0_desc, 0, new ArrayListSerializer<>(tmp8_local0), tmp4_local0);
 						tmp3_bitMask0|=1;
 						break;
 					default:
-						throw new f_2(tmp7_index);
+						throw new UnknownFieldException(tmp7_index);
 					}
 				} 
 			}
-			tmp1_input.q(tmp0_desc);
+			tmp1_input.endStructure(tmp0_desc);
 			return new NewsModel(tmp3_bitMask0, (List) tmp4_local0, null);
 		}
 	}

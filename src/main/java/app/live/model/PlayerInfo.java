@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Player entry decoded with kotlinx.serialization, with all twelve elements optional. A missing
@@ -22,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PlayerInfo {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static KSerializer<PlayerInfo> serializer() {
+        return PlayerInfoSerializer.INSTANCE;
+    }
+
     private final String batStyle;
     private final String bowlStyle;
     private final Boolean captain;
@@ -276,6 +282,12 @@ public final class PlayerInfo {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, PlayerInfo value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

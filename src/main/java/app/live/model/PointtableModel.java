@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Points-table response. Its single element "data" is required, unlike the optional fields of the
@@ -20,6 +21,11 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class PointtableModel {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static KSerializer<PointtableModel> serializer() {
+        return PointtableModelSerializer.INSTANCE;
+    }
+
     private final List<MatchPointData> data;
 
     public static final class Companion {
@@ -102,6 +108,12 @@ public final class PointtableModel {
         }
 
         @Override
+        public void serialize(Encoder encoder, PointtableModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
         public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
@@ -122,7 +134,7 @@ public final class PointtableModel {
                     if (s == -1) {
                         i2 = 0;
                     } else if (s == 0) {
-                        list2 = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(MatchPointData.Serializer.INSTANCE), list2);
+                        list2 = (List<MatchPointData>) composite.decodeSerializableElement(desc, 0, new ArrayListSerializer(MatchPointData.Serializer.INSTANCE), list2);
                         i3 |= 1;
                     } else {
                         throw new UnknownFieldException(s);
@@ -132,7 +144,7 @@ public final class PointtableModel {
                 i = i3;
             } else {
                 // In sequential mode the element is read directly, and bit 0 marks it present.
-                list = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(MatchPointData.Serializer.INSTANCE), (List<MatchPointData>) null);
+                list = (List<MatchPointData>) composite.decodeSerializableElement(desc, 0, new ArrayListSerializer(MatchPointData.Serializer.INSTANCE), (List<MatchPointData>) null);
                 i = 1;
             }
             composite.endStructure(desc);

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable holder for a ranking list. Its one element, "data", is optional and falls back to
@@ -21,6 +22,11 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 public final class RankingModel {
 
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<RankingModel> serializer() {
+        return RankingModelSerializer.INSTANCE;
+    }
+
     private final ArrayList<RankingItem> data;
 
     public RankingModel() {
@@ -127,6 +133,12 @@ public final class RankingModel {
         }
 
         @Override
+        public void serialize(Encoder encoder, RankingModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{new ArrayListSerializer<>(RankingItem.RankingItemSerializer.INSTANCE)};
         }
@@ -141,7 +153,7 @@ public final class RankingModel {
             // A sequential format supplies every element in index order, so the mask is set to 1
             // without inspecting indexes.
             if (compositeDecoder.decodeSequentially()) {
-                dataValue = compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(RankingItem.RankingItemSerializer.INSTANCE), null);
+                dataValue = (ArrayList<RankingItem>) compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(RankingItem.RankingItemSerializer.INSTANCE), null);
                 bitMask0 = 1;
             } else {
                 boolean decodeDone = true;
@@ -156,7 +168,7 @@ public final class RankingModel {
                         throw new UnknownFieldException(index);
                     } else {
                         // Passes the earlier value to the decoder in case the key repeats.
-                        dataValue = compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(RankingItem.RankingItemSerializer.INSTANCE), dataValue);
+                        dataValue = (ArrayList<RankingItem>) compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(RankingItem.RankingItemSerializer.INSTANCE), dataValue);
                         bitMask02 |= 1;
                     }
                 }

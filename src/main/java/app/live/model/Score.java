@@ -1,6 +1,6 @@
 package app.live.model;
 
-import app.util.TimeConverter;
+import com.test.live.utilies.TimeConverter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Team total line. All fields may be null. Absent keys give "" for name and overs and 0 for runs
@@ -58,13 +60,13 @@ public final class Score {
     }
 
     /**
-     * format must be non-null or checkNotNullParameter throws. When aa.g_2.n accepts the format
+     * format must be non-null or checkNotNullParameter throws. When aa.DefaultConstructorMarker.n accepts the format
      * against "100b", the value is labelled as balls, otherwise as overs. overs is inserted
      * unchanged, so an empty value gives "(Overs )".
      */
     public final String formatOvers(String str) {
         Intrinsics.checkNotNullParameter(str, "format");
-        if (aa.g_2.n(str, "100b", true)) {
+        if (StringsKt.equals(str, "100b", true)) {
             return "(Balls " + this.overs + ')';
         }
         return "(Overs " + this.overs + ')';
@@ -155,6 +157,12 @@ public final class Score {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Score value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ScoreCard {
     public static final Companion Companion = new Companion(null);
@@ -57,10 +58,16 @@ public final class ScoreCard {
         }
 
         @Override
+        public void serialize(Encoder encoder, ScoreCard value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
         public KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in index order. Each is nullable, so an
             // explicit null is accepted for any field.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(Batorder.Serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Bowlorder.Serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Extras.ExtrasSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Partnership.Serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Score.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(Batorder.Serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Bowlorder.Serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Extras.ExtrasSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Partnership.PartnershipSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(Score.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE))};
         }
 
         @Override
@@ -87,7 +94,7 @@ public final class ScoreCard {
                 bowlorder = input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(Bowlorder.Serializer.INSTANCE), null);
                 extras = input.decodeNullableSerializableElement(serialDescriptor, 2, Extras.ExtrasSerializer.INSTANCE, null);
                 fow = input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(StringSerializer.INSTANCE), null);
-                partnerships = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(Partnership.Serializer.INSTANCE), null);
+                partnerships = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(Partnership.PartnershipSerializer.INSTANCE), null);
                 score = input.decodeNullableSerializableElement(serialDescriptor, 5, Score.Serializer.INSTANCE, null);
                 yettobat = input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), null);
                 // 127 has bits 0 to 6 set, one per element. Adding an element means widening this
@@ -123,7 +130,7 @@ public final class ScoreCard {
                             reading |= 8;
                             continue;
                         case 4:
-                            partnerships = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(Partnership.Serializer.INSTANCE), partnerships);
+                            partnerships = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(Partnership.PartnershipSerializer.INSTANCE), partnerships);
                             reading |= 16;
                             continue;
                         case 5:

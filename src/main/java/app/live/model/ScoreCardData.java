@@ -14,9 +14,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ScoreCardData {
     public static final Companion Companion = new Companion(null);
+
+    public static KSerializer<ScoreCardData> serializer() {
+        return ScoreCardDataSerializer.INSTANCE;
+    }
+
     private final List<ScoreCard> data;
 
     public static final class ScoreCardDataSerializer implements GeneratedSerializer<ScoreCardData> {
@@ -29,6 +35,12 @@ public final class ScoreCardData {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, ScoreCardData value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override

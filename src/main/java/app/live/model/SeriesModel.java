@@ -11,11 +11,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SeriesModel {
     private final MtcSeriesData data;
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static KSerializer<SeriesModel> serializer() {
+        return Serializer.INSTANCE;
+    }
 
     public SeriesModel(int n11, MtcSeriesData mtcSeriesData, SerializationConstructorMarker markerserializationconstructormarker) {
         // Bit 0 of the mask records that element 0 ("data") was read. If it is clear, a
@@ -63,6 +68,12 @@ public final class SeriesModel {
         @Override
         public SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, SeriesModel value) {
+            // This model is only ever decoded.
+            throw new UnsupportedOperationException();
         }
 
         @Override
