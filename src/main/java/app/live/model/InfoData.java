@@ -378,12 +378,21 @@ public final class InfoData {
         return this.team1Form;
     }
 
+    // The t1n element, team 1's short name.
+    public final String getTeam1Name() {
+        return this.team1Name;
+    }
+
     public final String getTeam2FullName() {
         return this.team2FullName;
     }
 
     public final String getTeam2Form() {
         return this.team2Form;
+    }
+
+    public final String getTeam2Name() {
+        return this.team2Name;
     }
 
     public final String getThirdUmpire() {
@@ -423,7 +432,7 @@ public final class InfoData {
 
         static {
             // 26 is the element count. It must equal the number of names registered below and the
-            // number of fields. The order of these names matches the indices 0 to 25 that b()
+            // number of fields. The order of these names matches the indices 0 to 25 that deserialize
             // switches on.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.InfoData", INSTANCE, 26);
             generatedDescriptor.addElement("avg1stiscr", true);

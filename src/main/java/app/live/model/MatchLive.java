@@ -89,7 +89,7 @@ public final class MatchLive implements Parcelable {
     /**
      * Primary constructor. It stores every argument as given, with no defaults, so nulls stay
      * null. The only calls made before storing pass other_team_overs, other_team_score and
-     * other_team_wicket to s9.k_2.e with their names. The parcel creator and the default-mask
+     * other_team_wicket to checkNotNullParameter with their names. The parcel creator and the default-mask
      * constructor both end up here.
      */
     public MatchLive(String bosn, String bot, String bsn, String bt, String decision, String favTn,
@@ -432,7 +432,7 @@ public final class MatchLive implements Parcelable {
     }
 
     /**
-     * Compares all 52 fields in declaration order with s9.k_2.a and returns false at the first
+     * Compares all 52 fields in declaration order with areEqual and returns false at the first
      * difference. Only another MatchLive can be equal. The field list must stay the same as in
      * hashCode.
      */
@@ -631,7 +631,7 @@ public final class MatchLive implements Parcelable {
             return trimmed;
         }
         String teamName;
-        // The match is exact and case-sensitive, against the value after aa.DefaultConstructorMarker.H0. bowlTwoName is
+        // The match is exact and case-sensitive, against the value after trim. bowlTwoName is
         // tried first, so when bowlTwoName and batTwoName hold the same text, the result comes
         // from bowlOneName.
         if (trimmed.equals(this.bowlTwoName)) {
@@ -828,8 +828,8 @@ public final class MatchLive implements Parcelable {
     }
 
     /**
-     * Serializer for the 52 elements. a() returns the descriptor built below, c() gives one child
-     * serializer per element, and b() decodes into the seen1/seen2 constructor.
+     * Serializer for the 52 elements. getDescriptor() returns the descriptor built below, childSerializers() gives one child
+     * serializer per element, and deserialize() decodes into the seen1/seen2 constructor.
      */
     public static final class MatchLiveSerializer implements GeneratedSerializer<MatchLive> {
         public static final MatchLiveSerializer INSTANCE = new MatchLiveSerializer();
@@ -837,8 +837,8 @@ public final class MatchLive implements Parcelable {
 
         static {
             // Names are registered in constructor argument order, and each name's position is its
-            // element index. That index fixes its case in b(), its slot in c() and its seen bit.
-            // 52 is the element count and must match the number of m calls below.
+            // element index. That index fixes its case in deserialize, its slot in childSerializers and its seen bit.
+            // 52 is the element count and must match the number of addElement calls below.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchLive", INSTANCE, 52);
             generatedDescriptor.addElement("bosn", true);
             generatedDescriptor.addElement("bot", true);
@@ -929,8 +929,8 @@ public final class MatchLive implements Parcelable {
             serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
-            // Indices 13 to 15 use stringSerializer without ga.a_2.a, unlike every other entry.
-            // This matches the composite.m reads for these three in b(). Each array index must
+            // Indices 13 to 15 use stringSerializer without getNullable, unlike every other entry.
+            // This matches the decodeStringElement reads for these three in deserialize. Each array index must
             // equal the element index of the name registered in the static block.
             serializers[13] = stringSerializer;
             serializers[14] = stringSerializer;
@@ -1040,7 +1040,7 @@ public final class MatchLive implements Parcelable {
             Object team3Name = null;
             Object mom = null;
             // This branch reads all 52 elements in index order without asking for the next index.
-            // The else branch asks composite.s for each index until it returns -1, so elements may
+            // The else branch asks decodeElementIndex for each index until it returns -1, so elements may
             // come in any order, and any of them may be missing.
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -1057,8 +1057,8 @@ public final class MatchLive implements Parcelable {
                 matchOne = composite.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
                 matchTwo = composite.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
                 name = composite.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
-                // Elements 13 to 15 are read with composite.m instead of composite.i. This matches
-                // the bare stringSerializer entries at indices 13 to 15 in c().
+                // Elements 13 to 15 are read with decodeStringElement instead of decodeNullableSerializableElement. This matches
+                // the bare stringSerializer entries at indices 13 to 15 in childSerializers.
                 otherTeamOvers = composite.decodeStringElement(serialDescriptor, 13);
                 otherTeamScore = composite.decodeStringElement(serialDescriptor, 14);
                 otherTeamWicket = composite.decodeStringElement(serialDescriptor, 15);
@@ -1330,7 +1330,7 @@ public final class MatchLive implements Parcelable {
                         default:
                             // Any index other than -1 and 0 to 51 ends decoding by throwing
                             // UnknownFieldException. For that reason the names in the static block, the array in
-                            // c() and the cases here must describe the same 52 elements in the
+                            // childSerializers and the cases here must describe the same 52 elements in the
                             // same order.
                             throw new UnknownFieldException(index);
                     }
@@ -1341,7 +1341,7 @@ public final class MatchLive implements Parcelable {
             composite.endStructure(serialDescriptor);
             // seen1 and seen2 go first so the constructor can tell absent elements from present
             // ones. The trailing null fills the marker parameter. The three elements read with
-            // composite.m need no cast because they are already String.
+            // decodeStringElement need no cast because they are already String.
             return new MatchLive(seen1, seen2, (String) batOneName, (String) batTwoName, (String) bowlOneName,
                     (String) bowlTwoName, (String) decision, (String) favoriteTeamName, (String) format,
                     (String) scorecardLive, (String) key, (String) liveLine, (String) matchOne, (String) matchTwo,

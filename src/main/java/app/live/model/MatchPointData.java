@@ -288,8 +288,8 @@ public final class MatchPointData {
 		}
 
 		static { 
-			// The 14 is the element count, and the order of the m calls fixes each name's index
-			// 0..13. The switch cases, seen0 bits and c() must keep that order.
+			// The 14 is the element count, and the order of the addElement calls fixes each name's index
+			// 0..13. The switch cases, seen0 bits and childSerializers must keep that order.
 			PluginGeneratedSerialDescriptor tmp2_classDesc = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchPointData", INSTANCE, 14);
 			tmp2_classDesc.addElement("g_name", true);
 			tmp2_classDesc.addElement("g_type", true);
@@ -328,7 +328,7 @@ public final class MatchPointData {
 		@Override
 		public KSerializer<?>[] childSerializers() {
 			// The serializers are listed by descriptor index. Index 4 is the only one not wrapped
-			// by a_2.a, matching the primitive double field.
+			// by getNullable, matching the primitive double field.
 			StringSerializer tmp0_nullable_it = StringSerializer.INSTANCE;
 			IntSerializer tmp1_nullable_it = IntSerializer.INSTANCE;
 			return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp0_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it), BuiltinSerializersKt.getNullable(tmp1_nullable_it)};

@@ -31,7 +31,7 @@ public final class NewsModel {
 	// Bit 1 of seen0 marks "data" as present; it is required.
 	public NewsModel(int seen0, List<MatchNews> data, SerializationConstructorMarker serializationConstructorMarker) {
 
-		// The required mask is 1. When data is absent, seen0 goes to t_2.b with that mask and the
+		// The required mask is 1. When data is absent, seen0 goes to throwMissingFieldException with that mask and the
 		// descriptor.
 		if (1 != (seen0 & 1)) {
 			PluginExceptionsKt.throwMissingFieldException(seen0, 1, Serializer.INSTANCE.getDescriptor());

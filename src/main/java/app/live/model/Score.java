@@ -60,7 +60,7 @@ public final class Score {
     }
 
     /**
-     * format must be non-null or checkNotNullParameter throws. When aa.DefaultConstructorMarker.n accepts the format
+     * format must be non-null or checkNotNullParameter throws. When StringsKt.equals accepts the format
      * against "100b", the value is labelled as balls, otherwise as overs. overs is inserted
      * unchanged, so an empty value gives "(Overs )".
      */
