@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the all-matches layout, including three separate match lists. Once bind()
  * returns, every public field is non-null.
  */
-public final class AllMatchBinding implements a_2 {
+public final class AllMatchBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout layoutHome;
@@ -42,7 +42,7 @@ public final class AllMatchBinding implements a_2 {
     this.upcomingMatchList = upcomingMatchList;
   }
 
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -63,31 +63,31 @@ public final class AllMatchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llHomeRoot_all;
-      LinearLayout layoutHome = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHome == null) {
         break missingId;
       }
 
       id = R.id.n_scroll;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.rvFinishedMatchList;
-      RecyclerView finishedMatchList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView finishedMatchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (finishedMatchList == null) {
         break missingId;
       }
 
       id = R.id.rv_match;
-      RecyclerView matchList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView matchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }
 
       id = R.id.rvUpcomingMatchList;
-      RecyclerView upcomingMatchList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView upcomingMatchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (upcomingMatchList == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ball-by-ball layout. Once bind() returns, all three public fields are
  * non-null.
  */
-public final class BallByBallBinding implements a_2 {
+public final class BallByBallBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView inningList;
@@ -34,7 +34,7 @@ public final class BallByBallBinding implements a_2 {
     this.noHistoryText = noHistoryText;
   }
 
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -54,19 +54,19 @@ public final class BallByBallBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.inningRecyclerView;
-      RecyclerView inningList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView inningList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (inningList == null) {
         break missingId;
       }
 
       id = R.id.rvHistoryList;
-      RecyclerView historyList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = R.id.txt_no_history;
-      TextView noHistoryText = (TextView) b_2.a(rootView, id);
+      TextView noHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noHistoryText == null) {
         break missingId;
       }

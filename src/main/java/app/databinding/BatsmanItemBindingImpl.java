@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.Batorder;
 
 public class BatsmanItemBindingImpl extends BatsmanItemBinding  {
@@ -47,7 +47,7 @@ public class BatsmanItemBindingImpl extends BatsmanItemBinding  {
         this.sixthText.setTag(null);
         this.seventhText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BatsmanItemBindingImpl extends BatsmanItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -160,5 +160,21 @@ public class BatsmanItemBindingImpl extends BatsmanItemBinding  {
         // Listeners receive 1 as the property id.
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 1) {
+            setBatsman((Batorder) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

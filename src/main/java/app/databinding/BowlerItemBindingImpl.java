@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.Bowlorder;
 
 public class BowlerItemBindingImpl extends BowlerItemBinding  {
@@ -41,7 +41,7 @@ public class BowlerItemBindingImpl extends BowlerItemBinding  {
         this.fifthText.setTag(null);
         this.sixthText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class BowlerItemBindingImpl extends BowlerItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -147,5 +147,21 @@ public class BowlerItemBindingImpl extends BowlerItemBinding  {
         // Listeners receive 2 as the property id.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 2) {
+            setBowler((Bowlorder) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

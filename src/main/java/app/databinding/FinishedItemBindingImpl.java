@@ -169,7 +169,7 @@ public class FinishedItemBindingImpl extends FinishedItemBinding {
                 scoreOneValue = item.getOver1stText();
                 resultValue = item.getResult();
                 teamOneNameValue = item.getOtherScoreWicket1st();
-                oversValue = item.getRunOvers();
+                oversValue = item.getScoreWicket();
                 seriesValue = item.getRunWicketText();
                 overs2Value = item.getOtherOvers1stText();
                 teamTwoNameValue = item.getMomText();
@@ -229,5 +229,21 @@ public class FinishedItemBindingImpl extends FinishedItemBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 6) {
+            setMatchItem((MatchLive) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentNewsBinding implements a_2 {
+public final class FragmentNewsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final NestedScrollView nScroll;
@@ -27,7 +27,7 @@ public final class FragmentNewsBinding implements a_2 {
         this.rvNews = rvNews;
     }
 
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -47,10 +47,10 @@ public final class FragmentNewsBinding implements a_2 {
 
         // id always holds the last view looked up, so the exception names the first missing one.
         int id = R.id.n_scroll;
-        NestedScrollView nScroll = (NestedScrollView) b_2.a(rootView, R.id.n_scroll);
+        NestedScrollView nScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.n_scroll);
         if (nScroll != null) {
             id = R.id.rvnews;
-            RecyclerView rvNews = (RecyclerView) b_2.a(rootView, R.id.rvnews);
+            RecyclerView rvNews = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvnews);
 
             if (rvNews != null) {
                 // rootView must be a FrameLayout, or this cast throws ClassCastException.

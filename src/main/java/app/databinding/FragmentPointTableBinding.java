@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentPointTableBinding implements a_2 {
+public final class FragmentPointTableBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView noDataText;
@@ -32,7 +32,7 @@ public final class FragmentPointTableBinding implements a_2 {
   }
 
   @Override
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -55,19 +55,19 @@ public final class FragmentPointTableBinding implements a_2 {
     // missing view. Later views are not checked.
     missingId: {
       id = R.id.noData_point;
-      TextView noDataText = (TextView) b_2.a(rootView, R.id.noData_point);
+      TextView noDataText = (TextView) ViewBindings.findChildViewById(rootView, R.id.noData_point);
       if (noDataText == null) {
         break missingId;
       }
 
       id = R.id.root_pointTable;
-      LinearLayout rootPointTable = (LinearLayout) b_2.a(rootView, R.id.root_pointTable);
+      LinearLayout rootPointTable = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.root_pointTable);
       if (rootPointTable == null) {
         break missingId;
       }
 
       id = R.id.rvPointable;
-      RecyclerView rvPointTable = (RecyclerView) b_2.a(rootView, R.id.rvPointable);
+      RecyclerView rvPointTable = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPointable);
       if (rvPointTable == null) {
         break missingId;
       }

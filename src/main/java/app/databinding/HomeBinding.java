@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager of the home layout. Once bind() returns, both fields are non-null.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TabLayout tabLayout;
@@ -30,7 +30,7 @@ public final class HomeBinding implements a_2 {
     this.viewPager = viewPager;
   }
 
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -50,13 +50,13 @@ public final class HomeBinding implements a_2 {
     // Holds the ID being looked up, so the error names the first missing view.
     missingId: {
       id = R.id.tabshome;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpagerhome;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

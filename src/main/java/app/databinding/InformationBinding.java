@@ -37,7 +37,7 @@ public abstract class InformationBinding extends ViewDataBinding {
   public final TextView battingTeam1;
 
   @NonNull
-  public final TextView dateTime;
+  public final TextView tvMatchDate;
 
   @NonNull
   public final AppCompatTextView headToHeadText;
@@ -61,13 +61,13 @@ public abstract class InformationBinding extends ViewDataBinding {
   public final TextView lowestTotalText;
 
   @NonNull
-  public final AppCompatTextView lt1;
+  public final AppCompatTextView tvTeamOneTitle;
 
   @NonNull
-  public final AppCompatTextView lt2;
+  public final AppCompatTextView tvTeamTwoTitle;
 
   @NonNull
-  public final TextView matchName;
+  public final TextView tvMatchName;
 
   @NonNull
   public final TextView matchRefText;
@@ -82,31 +82,31 @@ public abstract class InformationBinding extends ViewDataBinding {
   public final TextView noDataFoundView;
 
   @NonNull
-  public final TextView perBattingFirstWon;
+  public final TextView tvTeamOnePercent;
 
   @NonNull
-  public final TextView perBowlingFirstWon;
+  public final TextView tvTeamTwoPercent;
 
   @NonNull
-  public final CircularProgressBar progressBar;
+  public final CircularProgressBar progressTeamOne;
 
   @NonNull
-  public final CircularProgressBar progressBar2;
+  public final CircularProgressBar progressTeamTwo;
 
   @NonNull
   public final LinearLayout rootContainer;
 
   @NonNull
-  public final RecyclerView rvTeamform1;
+  public final RecyclerView rvTeamOnePlayers;
 
   @NonNull
-  public final RecyclerView rvTeamform2;
+  public final RecyclerView rvTeamTwoPlayers;
 
   @NonNull
   public final TextView seriesText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvMatchStatus;
 
   @NonNull
   public final TextView t1;
@@ -115,34 +115,34 @@ public abstract class InformationBinding extends ViewDataBinding {
   public final TextView t2;
 
   @NonNull
-  public final CircleImageView team1Logo;
+  public final CircleImageView ivTeamOneFlag;
 
   @NonNull
   public final CircleImageView team1LogoInfo;
 
   @NonNull
-  public final CircleImageView team2Logo;
+  public final CircleImageView ivTeamTwoFlag;
 
   @NonNull
   public final CircleImageView team2LogoInfo;
 
   @NonNull
-  public final TextView teamName1;
+  public final TextView tvTeamOneName;
 
   @NonNull
-  public final TextView teamName2;
+  public final TextView tvTeamTwoName;
 
   @NonNull
-  public final TextView teamname;
+  public final TextView tvBowlOneName;
 
   @NonNull
-  public final TextView teamname1;
+  public final TextView tvBatOneName;
 
   @NonNull
   public final TextView thirdUmpireText;
 
   @NonNull
-  public final TextView toss;
+  public final TextView tvToss;
 
   @NonNull
   public final TextView umpireText;
@@ -185,7 +185,7 @@ public abstract class InformationBinding extends ViewDataBinding {
     this.avg2ndInningsScoreText = avg2ndInningsScoreText;
     this.battingTeam = battingTeam;
     this.battingTeam1 = battingTeam1;
-    this.dateTime = dateTime;
+    this.tvMatchDate = dateTime;
     this.headToHeadText = headToHeadText;
     this.highestChasedText = highestChasedText;
     this.highestTotalText = highestTotalText;
@@ -193,34 +193,34 @@ public abstract class InformationBinding extends ViewDataBinding {
     this.line1 = line1;
     this.lowestChasedText = lowestChasedText;
     this.lowestTotalText = lowestTotalText;
-    this.lt1 = lt1;
-    this.lt2 = lt2;
-    this.matchName = matchName;
+    this.tvTeamOneTitle = lt1;
+    this.tvTeamTwoTitle = lt2;
+    this.tvMatchName = matchName;
     this.matchRefText = matchRefText;
     this.matchWonBat1stText = matchWonBat1stText;
     this.matchWonBowl1stText = matchWonBowl1stText;
     this.noDataFoundView = noDataFoundView;
-    this.perBattingFirstWon = perBattingFirstWon;
-    this.perBowlingFirstWon = perBowlingFirstWon;
-    this.progressBar = progressBar;
-    this.progressBar2 = progressBar2;
+    this.tvTeamOnePercent = perBattingFirstWon;
+    this.tvTeamTwoPercent = perBowlingFirstWon;
+    this.progressTeamOne = progressBar;
+    this.progressTeamTwo = progressBar2;
     this.rootContainer = rootContainer;
-    this.rvTeamform1 = rvTeamform1;
-    this.rvTeamform2 = rvTeamform2;
+    this.rvTeamOnePlayers = rvTeamform1;
+    this.rvTeamTwoPlayers = rvTeamform2;
     this.seriesText = seriesText;
-    this.statusText = statusText;
+    this.tvMatchStatus = statusText;
     this.t1 = t1;
     this.t2 = t2;
-    this.team1Logo = team1Logo;
+    this.ivTeamOneFlag = team1Logo;
     this.team1LogoInfo = team1LogoInfo;
-    this.team2Logo = team2Logo;
+    this.ivTeamTwoFlag = team2Logo;
     this.team2LogoInfo = team2LogoInfo;
-    this.teamName1 = teamName1;
-    this.teamName2 = teamName2;
-    this.teamname = teamname;
-    this.teamname1 = teamname1;
+    this.tvTeamOneName = teamName1;
+    this.tvTeamTwoName = teamName2;
+    this.tvBowlOneName = teamname;
+    this.tvBatOneName = teamname1;
     this.thirdUmpireText = thirdUmpireText;
-    this.toss = toss;
+    this.tvToss = toss;
     this.umpireText = umpireText;
     this.venueText = venueText;
     this.wonText = wonText;
@@ -231,6 +231,11 @@ public abstract class InformationBinding extends ViewDataBinding {
    * accepted, and null is then bound to each of its text views.
    */
   public abstract void setMatchInfo(@Nullable InfoData matchInfo);
+
+  @Nullable
+  public InfoData getMatchInfo() {
+    return mMatchInfo;
+  }
 
   @NonNull
   public static InformationBinding inflate(@NonNull LayoutInflater inflater,

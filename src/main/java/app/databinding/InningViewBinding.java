@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.test.live.R;
 
-import s0.ViewBinding;
-import s0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class InningViewBinding implements ViewBinding {
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.live.model.MatchNews;
@@ -66,14 +67,14 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   public static ItemNewsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The deprecated overload below does the work. This form only supplies its last argument.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.f_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemNewsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast throws ClassCastException if the layout resolves to a binding of another type.
-    return (ItemNewsBinding) ViewDataBinding.n(inflater, R.layout.item_news, parent, attachToParent, component);
+    return (ItemNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news, parent, attachToParent, component);
   }
 
 }

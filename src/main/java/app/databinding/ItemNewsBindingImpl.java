@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.live.model.MatchNews;
 
@@ -34,11 +36,11 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         sViewsWithIds.put(R.id.txtNewsTime, 10);
     }
 
-    public ItemNewsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11, null, sViewsWithIds));
+    public ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ItemNewsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[5]
                 , (androidx.cardview.widget.CardView) bindings[8]
@@ -60,7 +62,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         this.description.setTag(null);
         // Runs after every field is assigned, so a rebind started here finds no null view. It
         // replaces the starting -1L with 0x2.
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,30 +70,30 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
     public void setItem(MatchNews value) {
         this.mItem = value;
         synchronized (this) {
-            // The item is stored before its bit is raised, so h() never sees 0x1 with the old
+            // The item is stored before its bit is raised, so executeBindings() never sees 0x1 with the old
             // item.
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.t();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtySet;
 
         synchronized (this) {
@@ -106,16 +108,32 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         long bitIndex = dirtySet & 0x3;
 
         if (bitIndex != 0 && localItem != null) {
-            title_sm = localItem.getTitle();
-            description_news = localItem.getDescription();
+            title_sm = localItem.getNewsTitle();
+            description_news = localItem.getNewsShortDes();
         }
 
         // title_sm feeds both titleSmall and titleBig, so both cards always show the same title.
         // With a null item, all three views are written with null.
         if ((bitIndex) != 0) {
-            a0.a_2.b(titleSmall, title_sm);
-            a0.a_2.b(titleBig, title_sm);
-            a0.a_2.b(description, description_news);
+            TextViewBindingAdapter.setText(titleSmall, title_sm);
+            TextViewBindingAdapter.setText(titleBig, title_sm);
+            TextViewBindingAdapter.setText(description, description_news);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 7) {
+            setItem((MatchNews) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

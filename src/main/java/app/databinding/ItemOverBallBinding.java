@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.live.model.HistoryModel;
@@ -94,7 +95,7 @@ public abstract class ItemOverBallBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent) {
     // This form only fills in the component argument and hands the work to the deprecated overload
     // below.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.f_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +103,7 @@ public abstract class ItemOverBallBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast throws ClassCastException if the layout resolves to a binding of another type, so
     // the layout must stay paired with this class.
-    return (ItemOverBallBinding) ViewDataBinding.n(inflater, R.layout.item_over_ball, parent, attachToParent, component);
+    return (ItemOverBallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_over_ball, parent, attachToParent, component);
   }
 
 }

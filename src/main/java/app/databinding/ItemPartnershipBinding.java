@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.live.model.Partnership;
 
@@ -41,8 +41,8 @@ public abstract class ItemPartnershipBinding extends ViewDataBinding {
 
   public static ItemPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Same as the four-argument overload, with f_2.d() passed as the component.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.live.model.Partnership;
 
@@ -36,11 +36,11 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
 
 
         long dirtyFlags;
@@ -53,28 +53,28 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding {
         String secondValue = null;
         String thirdValue = null;
         String firstValue = null;
-        // 3 is 1|2, so either setPartnership or markDirty triggers the write. A null partnership
+        // 3 is 1|2, so either setPartnership or invalidateAll triggers the write. A null partnership
         // then writes null to all three views.
         long dirtyFlags_1 = dirtyFlags & 3L;
         boolean isDirtyFlag1;
 
         isDirtyFlag1 = dirtyFlags_1 != 0L;
         if (isDirtyFlag1 && partnership != null) {
-            secondValue = partnership.getSecondValue();
-            thirdValue = partnership.getThirdValue();
-            firstValue = partnership.getFirstValue();
+            secondValue = partnership.getFirstPlayerName();
+            thirdValue = partnership.getSecondPlayerName();
+            firstValue = partnership.formatScore();
         }
 
         if (isDirtyFlag1) {
-            a_2.b(this.firstText, firstValue);
-            a_2.b(this.secondText, secondValue);
-            a_2.b(this.thirdText, thirdValue);
+            TextViewBindingAdapter.setText(this.firstText, firstValue);
+            TextViewBindingAdapter.setText(this.secondText, secondValue);
+            TextViewBindingAdapter.setText(this.thirdText, thirdValue);
         }
 
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -87,21 +87,37 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(8);
-        super.t();
+        super.requestRebind();
     }
 
     /**
-     * Sets 2 outright. Because h() masks with 3, this still causes a full write.
+     * Sets 2 outright. Because executeBindings() masks with 3, this still causes a full write.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     static {
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 8) {
+            setPartnership((Partnership) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

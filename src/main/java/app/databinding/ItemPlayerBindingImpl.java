@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.test.live.R;
 
 /**
- * Has no bound variables, so h() only clears the flags and writes nothing to the views.
+ * Has no bound variables, so executeBindings() only clears the flags and writes nothing to the views.
  */
 public class ItemPlayerBindingImpl extends ItemPlayerBinding {
 
@@ -35,11 +35,11 @@ public class ItemPlayerBindingImpl extends ItemPlayerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -47,19 +47,19 @@ public class ItemPlayerBindingImpl extends ItemPlayerBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 1 only makes m() return true until h() clears it.
+            // The value 1 only makes hasPendingBindings() return true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     static {
@@ -70,5 +70,16 @@ public class ItemPlayerBindingImpl extends ItemPlayerBinding {
         sViewsWithIds.put(R.id.playerStatus, 4);
         sViewsWithIds.put(R.id.wc, 5);
         sViewsWithIds.put(R.id.divider_plyr, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

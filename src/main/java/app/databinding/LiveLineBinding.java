@@ -24,190 +24,190 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.test.live.R;
 import com.test.live.customcricleview.CircleImageView;
 
-import model.LiveSessionModel;
-import model.OverListModel;
+import app.live.model.MarketRateData;
+import app.live.model.Sessions;
 
 /**
- * Holds the views of the fragment_live_line layout and two model fields, an OverListModel and a
- * LiveSessionModel. The concrete subclass decides which views each model feeds.
+ * Holds the views of the fragment_live_line layout and two model fields, a MarketRateData and a
+ * Sessions. The concrete subclass decides which views each model feeds.
  */
 public abstract class LiveLineBinding extends ViewDataBinding {
   @NonNull
-  public final TextView avg2ndInningsScoreText;
+  public final TextView ball1;
 
   @NonNull
-  public final TextView avg2ndInningsScoreText1;
+  public final TextView ball2;
 
   @NonNull
-  public final TextView avgScoreText;
+  public final TextView ball3;
 
   @NonNull
-  public final TextView correctAnswerText;
+  public final TextView ball4;
 
   @NonNull
-  public final TextView correctAnswerText1;
+  public final TextView ball5;
 
   @NonNull
-  public final TextView correctAnswerText2;
+  public final TextView ball6;
 
   @NonNull
-  public final TextView correctAnswerText3;
+  public final TextView tvBallsLeft;
 
   @NonNull
-  public final TextView correctAnswerText4;
+  public final TextView scoreText1;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView scoreText2;
 
   @NonNull
-  public final TextView disableTeamText;
+  public final TextView tvBatsman1;
 
   @NonNull
-  public final TextView highestRuntpyeText;
+  public final TextView scoreText4;
 
   @NonNull
-  public final TextView highestRuntypeText1;
+  public final TextView scoreText5;
 
   @NonNull
-  public final TextView incorrectAnswerText1;
+  public final TextView scoreText6;
 
   @NonNull
-  public final TextView incorrectAnswerText2;
+  public final TextView scoreText7;
 
   @NonNull
-  public final TextView loginText;
+  public final TextView scoreText8;
 
   @NonNull
-  public final TextView maxDownTeamText;
+  public final TextView tvBatsman2;
 
   @NonNull
-  public final TextView minFormText;
+  public final TextView scoreText10;
 
   @NonNull
-  public final TextView minFormText1;
+  public final TextView scoreText11;
 
   @NonNull
-  public final TextView opinionText;
+  public final TextView scoreText12;
 
   @NonNull
-  public final TextView questionText;
+  public final TextView scoreText13;
 
   @NonNull
-  public final TextView quizText;
+  public final TextView scoreText14;
 
   @NonNull
-  public final TextView quizText1;
+  public final TextView scoreText15;
 
   @NonNull
-  public final TextView randomQuestionText;
+  public final TextView scoreText16;
 
   @NonNull
-  public final TextView randomQuestionText1;
+  public final TextView scoreText17;
 
   @NonNull
-  public final TextView randomQuestionText2;
+  public final TextView scoreText18;
 
   @NonNull
-  public final Button submitButton;
+  public final Button tvAdButton;
 
   @NonNull
-  public final TextView text1;
+  public final TextView tvCrr;
 
   @NonNull
-  public final RadioButton text1Radio;
+  public final RadioButton radioEnglish;
 
   @NonNull
   public final TextView text2;
 
   @NonNull
-  public final RadioButton text2Radio;
+  public final RadioButton radioFemale;
 
   @NonNull
   public final TextView text3;
 
   @NonNull
-  public final RadioButton text3Radio;
+  public final RadioButton radioHindi;
 
   @NonNull
-  public final RecyclerView wicketsRecyclerView;
+  public final RecyclerView rvSession1;
 
   @NonNull
-  public final RecyclerView wicketsRecyclerView1;
+  public final RecyclerView rvSession2;
 
   @NonNull
   public final LinearLayout wonLinear;
 
   @NonNull
-  public final RelativeLayout wonRelative;
+  public final RelativeLayout oversLayout;
 
   @NonNull
-  public final LinearLayout wonTextView1;
+  public final LinearLayout testLayout;
 
   @NonNull
   public final LottieAnimationView wonTextView2;
 
   @NonNull
-  public final LinearLayout wonTrailer;
+  public final LinearLayout whatsappLayout;
 
   @NonNull
-  public final RadioButton wonWinningRadio;
+  public final RadioButton radioMale;
 
   @NonNull
-  public final TextView wonXiFormText;
+  public final TextView sessionText1;
 
   @NonNull
-  public final TextView wonXiFormText1;
+  public final TextView sessionText2;
 
   @NonNull
-  public final TextView wonXiFormText2;
+  public final TextView sessionText3;
 
   @NonNull
-  public final TextView wonXiFormText3;
+  public final TextView sessionText4;
 
   @NonNull
-  public final TextView wonXiFormText4;
+  public final TextView sessionText5;
 
   @NonNull
-  public final TextView wonXiFormText5;
+  public final TextView sessionText6;
 
   @NonNull
-  public final TextView wonXiFormText6;
+  public final TextView sessionText7;
 
   @NonNull
-  public final TextView wonXiFormText7;
+  public final TextView sessionText8;
 
   @NonNull
-  public final TextView wonXiFormText8;
+  public final TextView sessionText9;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView adLayout;
 
   @NonNull
-  public final TextView xiFormText;
+  public final TextView tvAdDescription;
 
   @NonNull
-  public final ImageView yesImage;
+  public final ImageView ivAdBanner;
 
   @NonNull
-  public final TextView yesLongText;
+  public final TextView tvAdTitle;
 
   @NonNull
-  public final TextView yesLongText1;
+  public final TextView tvMarket2;
 
   @NonNull
-  public final LinearLayout yesTeamBat;
+  public final LinearLayout liveSessionLayout;
 
   @NonNull
-  public final TextView yesText;
+  public final TextView tvMarket1;
 
   @NonNull
   public final ProgressBar yesText1;
 
   @NonNull
-  public final RadioGroup yesTextView;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final RadioGroup yesTextView1;
+  public final RadioGroup radioGroupVoice;
 
   @NonNull
   public final LinearLayout ys;
@@ -222,61 +222,61 @@ public abstract class LiveLineBinding extends ViewDataBinding {
   public final LinearLayout ys3;
 
   @NonNull
-  public final LinearLayout ys4;
+  public final LinearLayout testScoreLayout1;
 
   @NonNull
-  public final LinearLayout ys5;
+  public final LinearLayout testScoreLayout2;
 
   @NonNull
-  public final TextView ys6;
+  public final TextView tvRrr;
 
   @NonNull
-  public final TextView ys7;
+  public final TextView tvMatchStatus;
 
   @NonNull
-  public final TextView yt;
+  public final TextView tvRunsLeft;
 
   @NonNull
-  public final TextView yt1;
+  public final TextView sessionText12;
 
   @NonNull
-  public final TextView yt2;
+  public final TextView tvSession2;
 
   @NonNull
-  public final RelativeLayout ytTeam1;
+  public final RelativeLayout sessionLayout1;
 
   @NonNull
-  public final RelativeLayout ytTeam2;
+  public final RelativeLayout sessionLayout2;
 
   @NonNull
-  public final TextView ytTeamTextView;
+  public final TextView tvSession1;
 
   @NonNull
   public final LinearLayout ytText;
 
   @NonNull
-  public final SwitchCompat ytText1;
+  public final SwitchCompat switchMute;
 
   @NonNull
-  public final SwitchCompat ytText2;
+  public final SwitchCompat switchMarket;
 
   @NonNull
-  public final SwitchCompat ytText3;
+  public final SwitchCompat switchSession;
 
   @NonNull
-  public final TextView ytText4;
+  public final TextView tvTeam1;
 
   @NonNull
-  public final TextView ytText5;
+  public final TextView tvTeam2;
 
   @NonNull
-  public final CircleImageView ytText6;
+  public final CircleImageView team1LogoOdi;
 
   @NonNull
-  public final CircleImageView ytText7;
+  public final CircleImageView team2LogoOdi;
 
   @NonNull
-  public final CircleImageView ytText8;
+  public final CircleImageView teamFav;
 
   @NonNull
   public final LinearLayout ytText9;
@@ -285,7 +285,7 @@ public abstract class LiveLineBinding extends ViewDataBinding {
   public final TextView yvText;
 
   @NonNull
-  public final TextView yvText1;
+  public final TextView tvFavTeam;
 
   @NonNull
   public final TextView yvText2;
@@ -294,22 +294,22 @@ public abstract class LiveLineBinding extends ViewDataBinding {
   public final TextView yvText3;
 
   @NonNull
-  public final TextView yvText4;
+  public final TextView tvStatus;
 
   @NonNull
-  public final ImageView yvTv2;
+  public final ImageView ivMute;
 
   @NonNull
-  public final TextView yvTv3;
+  public final TextView tvWhatsappNumber;
 
   /**
    * The two models are independent and nullable. Setting one leaves the other as it was.
    */
   @Nullable
-  protected OverListModel mOverList;
+  protected MarketRateData mOverList;
 
   @Nullable
-  protected LiveSessionModel mLiveSession;
+  protected Sessions mLiveSession;
 
   /**
    * Views arrive by position, and most share the TextView type, so a swapped pair still compiles
@@ -346,109 +346,109 @@ public abstract class LiveLineBinding extends ViewDataBinding {
       TextView yvText2, TextView yvText3, TextView yvText4, ImageView yvTv2, TextView yvTv3) {
     // _localFieldCount is supplied by the subclass and sizes its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avg2ndInningsScoreText = avg2ndInningsScoreText;
-    this.avg2ndInningsScoreText1 = avg2ndInningsScoreText1;
-    this.avgScoreText = avgScoreText;
-    this.correctAnswerText = correctAnswerText;
-    this.correctAnswerText1 = correctAnswerText1;
-    this.correctAnswerText2 = correctAnswerText2;
-    this.correctAnswerText3 = correctAnswerText3;
-    this.correctAnswerText4 = correctAnswerText4;
-    this.descriptionText = descriptionText;
-    this.disableTeamText = disableTeamText;
-    this.highestRuntpyeText = highestRuntpyeText;
-    this.highestRuntypeText1 = highestRuntypeText1;
-    this.incorrectAnswerText1 = incorrectAnswerText1;
-    this.incorrectAnswerText2 = incorrectAnswerText2;
-    this.loginText = loginText;
-    this.maxDownTeamText = maxDownTeamText;
-    this.minFormText = minFormText;
-    this.minFormText1 = minFormText1;
-    this.opinionText = opinionText;
-    this.questionText = questionText;
-    this.quizText = quizText;
-    this.quizText1 = quizText1;
-    this.randomQuestionText = randomQuestionText;
-    this.randomQuestionText1 = randomQuestionText1;
-    this.randomQuestionText2 = randomQuestionText2;
-    this.submitButton = submitButton;
-    this.text1 = text1;
-    this.text1Radio = text1Radio;
+    this.ball1 = avg2ndInningsScoreText;
+    this.ball2 = avg2ndInningsScoreText1;
+    this.ball3 = avgScoreText;
+    this.ball4 = correctAnswerText;
+    this.ball5 = correctAnswerText1;
+    this.ball6 = correctAnswerText2;
+    this.tvBallsLeft = correctAnswerText3;
+    this.scoreText1 = correctAnswerText4;
+    this.scoreText2 = descriptionText;
+    this.tvBatsman1 = disableTeamText;
+    this.scoreText4 = highestRuntpyeText;
+    this.scoreText5 = highestRuntypeText1;
+    this.scoreText6 = incorrectAnswerText1;
+    this.scoreText7 = incorrectAnswerText2;
+    this.scoreText8 = loginText;
+    this.tvBatsman2 = maxDownTeamText;
+    this.scoreText10 = minFormText;
+    this.scoreText11 = minFormText1;
+    this.scoreText12 = opinionText;
+    this.scoreText13 = questionText;
+    this.scoreText14 = quizText;
+    this.scoreText15 = quizText1;
+    this.scoreText16 = randomQuestionText;
+    this.scoreText17 = randomQuestionText1;
+    this.scoreText18 = randomQuestionText2;
+    this.tvAdButton = submitButton;
+    this.tvCrr = text1;
+    this.radioEnglish = text1Radio;
     this.text2 = text2;
-    this.text2Radio = text2Radio;
+    this.radioFemale = text2Radio;
     this.text3 = text3;
-    this.text3Radio = text3Radio;
-    this.wicketsRecyclerView = wicketsRecyclerView;
-    this.wicketsRecyclerView1 = wicketsRecyclerView1;
+    this.radioHindi = text3Radio;
+    this.rvSession1 = wicketsRecyclerView;
+    this.rvSession2 = wicketsRecyclerView1;
     this.wonLinear = wonLinear;
-    this.wonRelative = wonRelative;
-    this.wonTextView1 = wonTextView1;
+    this.oversLayout = wonRelative;
+    this.testLayout = wonTextView1;
     this.wonTextView2 = wonTextView2;
-    this.wonTrailer = wonTrailer;
-    this.wonWinningRadio = wonWinningRadio;
-    this.wonXiFormText = wonXiFormText;
-    this.wonXiFormText1 = wonXiFormText1;
-    this.wonXiFormText2 = wonXiFormText2;
-    this.wonXiFormText3 = wonXiFormText3;
-    this.wonXiFormText4 = wonXiFormText4;
-    this.wonXiFormText5 = wonXiFormText5;
-    this.wonXiFormText6 = wonXiFormText6;
-    this.wonXiFormText7 = wonXiFormText7;
-    this.wonXiFormText8 = wonXiFormText8;
-    this.cardView = cardView;
-    this.xiFormText = xiFormText;
-    this.yesImage = yesImage;
-    this.yesLongText = yesLongText;
-    this.yesLongText1 = yesLongText1;
-    this.yesTeamBat = yesTeamBat;
-    this.yesText = yesText;
+    this.whatsappLayout = wonTrailer;
+    this.radioMale = wonWinningRadio;
+    this.sessionText1 = wonXiFormText;
+    this.sessionText2 = wonXiFormText1;
+    this.sessionText3 = wonXiFormText2;
+    this.sessionText4 = wonXiFormText3;
+    this.sessionText5 = wonXiFormText4;
+    this.sessionText6 = wonXiFormText5;
+    this.sessionText7 = wonXiFormText6;
+    this.sessionText8 = wonXiFormText7;
+    this.sessionText9 = wonXiFormText8;
+    this.adLayout = cardView;
+    this.tvAdDescription = xiFormText;
+    this.ivAdBanner = yesImage;
+    this.tvAdTitle = yesLongText;
+    this.tvMarket2 = yesLongText1;
+    this.liveSessionLayout = yesTeamBat;
+    this.tvMarket1 = yesText;
     this.yesText1 = yesText1;
-    this.yesTextView = yesTextView;
-    this.yesTextView1 = yesTextView1;
+    this.radioGroup = yesTextView;
+    this.radioGroupVoice = yesTextView1;
     this.ys = ys;
     this.ys1 = ys1;
     this.ys2 = ys2;
     this.ys3 = ys3;
-    this.ys4 = ys4;
-    this.ys5 = ys5;
-    this.ys6 = ys6;
-    this.ys7 = ys7;
-    this.yt = yt;
-    this.yt1 = yt1;
-    this.yt2 = yt2;
-    this.ytTeam1 = ytTeam1;
-    this.ytTeam2 = ytTeam2;
-    this.ytTeamTextView = ytTeamTextView;
+    this.testScoreLayout1 = ys4;
+    this.testScoreLayout2 = ys5;
+    this.tvRrr = ys6;
+    this.tvMatchStatus = ys7;
+    this.tvRunsLeft = yt;
+    this.sessionText12 = yt1;
+    this.tvSession2 = yt2;
+    this.sessionLayout1 = ytTeam1;
+    this.sessionLayout2 = ytTeam2;
+    this.tvSession1 = ytTeamTextView;
     this.ytText = ytText;
-    this.ytText1 = ytText1;
-    this.ytText2 = ytText2;
-    this.ytText3 = ytText3;
-    this.ytText4 = ytText4;
-    this.ytText5 = ytText5;
-    this.ytText6 = ytText6;
-    this.ytText7 = ytText7;
-    this.ytText8 = ytText8;
+    this.switchMute = ytText1;
+    this.switchMarket = ytText2;
+    this.switchSession = ytText3;
+    this.tvTeam1 = ytText4;
+    this.tvTeam2 = ytText5;
+    this.team1LogoOdi = ytText6;
+    this.team2LogoOdi = ytText7;
+    this.teamFav = ytText8;
     this.ytText9 = ytText9;
     this.yvText = yvText;
-    this.yvText1 = yvText1;
+    this.tvFavTeam = yvText1;
     this.yvText2 = yvText2;
     this.yvText3 = yvText3;
-    this.yvText4 = yvText4;
-    this.yvTv2 = yvTv2;
-    this.yvTv3 = yvTv3;
+    this.tvStatus = yvText4;
+    this.ivMute = yvTv2;
+    this.tvWhatsappNumber = yvTv3;
   }
 
   /**
    * The subclass stores the model and schedules a rebind. Null is allowed and does not affect
    * mLiveSession.
    */
-  public abstract void setOverList(@Nullable OverListModel overList);
+  public abstract void setOverList(@Nullable MarketRateData overList);
 
   /**
    * The subclass stores the model and schedules a rebind. Null is allowed and does not affect
    * mOverList.
    */
-  public abstract void setLiveSession(@Nullable LiveSessionModel liveSession);
+  public abstract void setLiveSession(@Nullable Sessions liveSession);
 
   @NonNull
   public static LiveLineBinding inflate(@NonNull LayoutInflater inflater,

@@ -27,7 +27,7 @@ import com.test.live.customcricleview.CircleImageView;
 
 import java.util.ArrayList;
 
-import a0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Sessions value and a MarketRateData value onto the live-line layout. All other views are
@@ -51,7 +51,7 @@ public class LiveLineBinding2 extends LiveLineBinding {
     private final TextView textMarketStatus;
     private final TextView textMarketValue;
     /**
-     * Setters add bits with |=, so changes to both models accumulate until the next pass in h().
+     * Setters add bits with |=, so changes to both models accumulate until the next pass in executeBindings().
      */
     private long mDirtyFlags;
 
@@ -88,7 +88,7 @@ public class LiveLineBinding2 extends LiveLineBinding {
                 (CircleImageView) bindings[52], (CircleImageView) bindings[70], (LinearLayout) bindings[62],
                 (TextView) bindings[79], (TextView) bindings[68], (TextView) bindings[78], (TextView) bindings[77],
                 (TextView) bindings[60], (ImageView) bindings[59], (TextView) bindings[76]);
-        // Any nonzero value works here, because markDirty below replaces it with 4 before the
+        // Any nonzero value works here, because invalidateAll below replaces it with 4 before the
         // constructor returns.
         this.mDirtyFlags = -1L;
         this.ball1.setTag(null);
@@ -99,13 +99,13 @@ public class LiveLineBinding2 extends LiveLineBinding {
         this.ball6.setTag(null);
         this.scoreText1.setTag(null);
         this.scoreText2.setTag(null);
-        this.scoreText3.setTag(null);
+        this.tvBatsman1.setTag(null);
         this.scoreText4.setTag(null);
         this.scoreText5.setTag(null);
         this.scoreText6.setTag(null);
         this.scoreText7.setTag(null);
         this.scoreText8.setTag(null);
-        this.scoreText9.setTag(null);
+        this.tvBatsman2.setTag(null);
         this.scoreText10.setTag(null);
         this.scoreText11.setTag(null);
         this.scoreText12.setTag(null);
@@ -146,29 +146,29 @@ public class LiveLineBinding2 extends LiveLineBinding {
         textMarketStatus.setTag(null);
         textMarketValue = (TextView) bindings[9];
         textMarketValue.setTag(null);
-        this.sessionText10.setTag(null);
-        this.sessionText11.setTag(null);
+        this.tvMarket2.setTag(null);
+        this.tvMarket1.setTag(null);
         this.sessionText12.setTag(null);
-        this.sessionText13.setTag(null);
-        this.sessionText14.setTag(null);
-        this.headerText1.setTag(null);
-        this.headerText2.setTag(null);
+        this.tvSession2.setTag(null);
+        this.tvSession1.setTag(null);
+        this.tvTeam1.setTag(null);
+        this.tvTeam2.setTag(null);
         setRootTag(root);
         // Requests a full first pass, so every bound view receives a value even before either
         // setter is called.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     /**
      * Replaces the flags with 4 rather than OR-ing it in. A pending 1 or 2 is still covered,
      * because 4&5 and 4&6 are both nonzero.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     /**
@@ -176,7 +176,7 @@ public class LiveLineBinding2 extends LiveLineBinding {
      * of an unchanged model keep their text.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         // Reading and zeroing in one locked block means a bit set by a setter during this pass is
@@ -211,21 +211,21 @@ public class LiveLineBinding2 extends LiveLineBinding {
         // If the session is null but its bit is set, the write step below still runs with all-null
         // values. The session views are then handed null rather than left as they were.
         if (isDirtyForSession && liveSession != null) {
-            session6 = liveSession.getSession6();
-            session7 = liveSession.getSession7();
-            session10 = liveSession.getSession10();
-            session12 = liveSession.getSession12();
-            session8 = liveSession.getSession8();
-            session1 = liveSession.getSession1();
-            session14 = liveSession.getSession14();
-            session13 = liveSession.getSession13();
-            session3 = liveSession.getSession3();
-            session9 = liveSession.getSession9();
-            session2 = liveSession.getSession2();
-            session5 = liveSession.getSession5();
-            session11 = liveSession.getSession11();
-            session4 = liveSession.getSession4();
-            playerCode = liveSession.getPlayerCode();
+            session6 = liveSession.getT2m2();
+            session7 = liveSession.getT1m2();
+            session10 = liveSession.getM2();
+            session12 = liveSession.getOver();
+            session8 = liveSession.getT3m2();
+            session1 = liveSession.getT1n();
+            session14 = liveSession.getSession1();
+            session13 = liveSession.getSession2();
+            session3 = liveSession.getT2n();
+            session9 = liveSession.getT3m1();
+            session2 = liveSession.getT2m1();
+            session5 = liveSession.getT3n();
+            session11 = liveSession.getM1();
+            session4 = liveSession.getT1m1();
+            playerCode = liveSession.getOverLabel();
         } else {
             session1 = null;
             session2 = null;
@@ -407,67 +407,67 @@ public class LiveLineBinding2 extends LiveLineBinding {
         // All writes happen after all reads. The over-list and session groups touch disjoint
         // views, so their order does not change the result.
         if (isDirtyForOver) {
-            a_2.b(ball1, ballValue1);
-            a_2.b(ball2, ballValue2);
-            a_2.b(ball3, ballValue3);
-            a_2.b(ball4, ballValue4);
-            a_2.b(ball5, ballValue5);
-            a_2.b(ball6, ballValue6);
-            a_2.b(scoreText1, score1);
-            a_2.b(scoreText2, score2);
-            a_2.b(scoreText3, score3);
-            a_2.b(scoreText4, score4);
-            a_2.b(scoreText5, score5);
-            a_2.b(scoreText6, score6);
-            a_2.b(scoreText7, score7);
-            a_2.b(scoreText8, score8);
-            a_2.b(scoreText9, score9);
-            a_2.b(scoreText10, score10);
-            a_2.b(scoreText11, score11);
-            a_2.b(scoreText12, score12);
-            a_2.b(scoreText13, score13);
-            a_2.b(scoreText14, score14);
-            a_2.b(scoreText15, score15);
-            a_2.b(scoreText16, score16);
-            a_2.b(scoreText17, score17);
-            a_2.b(scoreText18, score18);
-            a_2.b(this.textOverOne, overOne);
-            a_2.b(textOverTwo, overTwo);
-            a_2.b(textRunRate, runRate);
-            a_2.b(textBallInfo, ballInfo);
-            a_2.b(textTeamOne, teamOne);
-            a_2.b(textTeamTwo, teamTwo);
-            a_2.b(textMarketStatus, marketStatus);
-            a_2.b(textMarketValue, marketValue);
-            a_2.b(this.headerText1, header1);
-            a_2.b(this.headerText2, header2);
+            TextViewBindingAdapter.setText(ball1, ballValue1);
+            TextViewBindingAdapter.setText(ball2, ballValue2);
+            TextViewBindingAdapter.setText(ball3, ballValue3);
+            TextViewBindingAdapter.setText(ball4, ballValue4);
+            TextViewBindingAdapter.setText(ball5, ballValue5);
+            TextViewBindingAdapter.setText(ball6, ballValue6);
+            TextViewBindingAdapter.setText(scoreText1, score1);
+            TextViewBindingAdapter.setText(scoreText2, score2);
+            TextViewBindingAdapter.setText(tvBatsman1, score3);
+            TextViewBindingAdapter.setText(scoreText4, score4);
+            TextViewBindingAdapter.setText(scoreText5, score5);
+            TextViewBindingAdapter.setText(scoreText6, score6);
+            TextViewBindingAdapter.setText(scoreText7, score7);
+            TextViewBindingAdapter.setText(scoreText8, score8);
+            TextViewBindingAdapter.setText(tvBatsman2, score9);
+            TextViewBindingAdapter.setText(scoreText10, score10);
+            TextViewBindingAdapter.setText(scoreText11, score11);
+            TextViewBindingAdapter.setText(scoreText12, score12);
+            TextViewBindingAdapter.setText(scoreText13, score13);
+            TextViewBindingAdapter.setText(scoreText14, score14);
+            TextViewBindingAdapter.setText(scoreText15, score15);
+            TextViewBindingAdapter.setText(scoreText16, score16);
+            TextViewBindingAdapter.setText(scoreText17, score17);
+            TextViewBindingAdapter.setText(scoreText18, score18);
+            TextViewBindingAdapter.setText(this.textOverOne, overOne);
+            TextViewBindingAdapter.setText(textOverTwo, overTwo);
+            TextViewBindingAdapter.setText(textRunRate, runRate);
+            TextViewBindingAdapter.setText(textBallInfo, ballInfo);
+            TextViewBindingAdapter.setText(textTeamOne, teamOne);
+            TextViewBindingAdapter.setText(textTeamTwo, teamTwo);
+            TextViewBindingAdapter.setText(textMarketStatus, marketStatus);
+            TextViewBindingAdapter.setText(textMarketValue, marketValue);
+            TextViewBindingAdapter.setText(this.tvTeam1, header1);
+            TextViewBindingAdapter.setText(this.tvTeam2, header2);
         }
 
         if (isDirtyForSession) {
-            a_2.b(sessionText1, session1);
-            a_2.b(sessionText2, session2);
-            a_2.b(sessionText3, session3);
-            a_2.b(sessionText4, session4);
-            a_2.b(sessionText5, session5);
-            a_2.b(sessionText6, session6);
-            a_2.b(sessionText7, session7);
-            a_2.b(sessionText8, session8);
-            a_2.b(sessionText9, session9);
-            a_2.b(this.textPlayerCode, playerCode);
-            a_2.b(this.sessionText10, session10);
-            a_2.b(this.sessionText11, session11);
-            a_2.b(this.sessionText12, session12);
-            a_2.b(this.sessionText13, session13);
-            a_2.b(this.sessionText14, session14);
+            TextViewBindingAdapter.setText(sessionText1, session1);
+            TextViewBindingAdapter.setText(sessionText2, session2);
+            TextViewBindingAdapter.setText(sessionText3, session3);
+            TextViewBindingAdapter.setText(sessionText4, session4);
+            TextViewBindingAdapter.setText(sessionText5, session5);
+            TextViewBindingAdapter.setText(sessionText6, session6);
+            TextViewBindingAdapter.setText(sessionText7, session7);
+            TextViewBindingAdapter.setText(sessionText8, session8);
+            TextViewBindingAdapter.setText(sessionText9, session9);
+            TextViewBindingAdapter.setText(this.textPlayerCode, playerCode);
+            TextViewBindingAdapter.setText(this.tvMarket2, session10);
+            TextViewBindingAdapter.setText(this.tvMarket1, session11);
+            TextViewBindingAdapter.setText(this.sessionText12, session12);
+            TextViewBindingAdapter.setText(this.tvSession2, session13);
+            TextViewBindingAdapter.setText(this.tvSession1, session14);
         }
 
     }
 
     /**
-     * Returns true while any bit is set, including the 4 left by markDirty.
+     * Returns true while any bit is set, including the 4 left by invalidateAll.
      */
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -484,11 +484,11 @@ public class LiveLineBinding2 extends LiveLineBinding {
             this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(11);
-        super.t();
+        super.requestRebind();
     }
 
     /**
-     * Same ordering as setOverList, but with bit 1. Only the session branch of h() runs for this
+     * Same ordering as setOverList, but with bit 1. Only the session branch of executeBindings() runs for this
      * change unless a full refresh is pending.
      */
     @Override
@@ -498,7 +498,7 @@ public class LiveLineBinding2 extends LiveLineBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(13);
-        super.t();
+        super.requestRebind();
     }
 
     static {
@@ -555,5 +555,25 @@ public class LiveLineBinding2 extends LiveLineBinding {
         sViewsWithIds.put(R.id.male, 97);
         sViewsWithIds.put(R.id.female, 98);
         sViewsWithIds.put(R.id.progressBar_liveline, 99);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 11) {
+            setOverList((MarketRateData) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setLiveSession((Sessions) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

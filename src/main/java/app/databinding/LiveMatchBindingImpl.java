@@ -4,12 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.live.model.MatchLive;
 
 /**
- * Writes the fields of a MatchLive into the match item views. The dirty bits decide whether h()
+ * Writes the fields of a MatchLive into the match item views. The dirty bits decide whether executeBindings()
  * writes anything at all, and dirtyFlags starts at -1L, with every bit set.
  */
 public class LiveMatchBindingImpl extends MatchItemBinding {
@@ -54,13 +56,13 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
         sViewsWithIds.put(com.test.live.R.id.ll_live, 37);
     }
 
-    public LiveMatchBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public LiveMatchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 38 is one past the highest slot read from bindings, which is 37. Adding a slot means
         // raising this count as well.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 38, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
-    private LiveMatchBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[30]
                 , (android.widget.ImageView) bindings[35]
@@ -87,13 +89,13 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
                 , (android.widget.TextView) bindings[3]
         );
         this.rootLayout.setTag(null);
-        this.teamOneNameOdi.setTag(null);
-        this.teamTwoNameOdi.setTag(null);
+        this.tvStatusLeft.setTag(null);
+        this.tvStatusRight.setTag(null);
         this.teamOneNameTest.setTag(null);
         this.teamTwoNameTest.setTag(null);
         this.teamOneWicketsText.setTag(null);
         this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         // initialize view references
         this.runsOne = (TextView) bindings[10];
         this.runsOne.setTag(null);
@@ -127,7 +129,7 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
         this.lastBallText.setTag(null);
         // invalidateAll runs last, after every view field is assigned, so a rebind started from
         // here finds none of them null. It also replaces the starting -1L with 0x2.
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -137,30 +139,30 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        super.t();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
-     * This assigns instead of ORing, so a pending 0x1 is dropped. Nothing is lost, because h()
+     * This assigns instead of ORing, so a pending 0x1 is dropped. Nothing is lost, because executeBindings()
      * treats either bit the same way through dirtySet & 0x3.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtySet;
 
         // The flags are read and cleared under the same lock the setters use. A change made after
@@ -195,56 +197,72 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
         // With a null match every string stays null, but the block below still runs. The views are
         // then written with null and do not keep their old text.
         if (bitIndex != 0 && localMatch != null) {
-            description = localMatch.getDescription();
-            runRate = localMatch.getRunRate();
-            teamOneOvers = localMatch.getTeamOneOvers();
-            teamOneRate = localMatch.getTeamOneRate();
-            currentRunRate = localMatch.getCurrentRunRate();
-            teamTwoRuns = localMatch.getTeamTwoRuns();
-            teamOneWickets = localMatch.getTeamOneWickets();
-            teamOneOversDetail = localMatch.getTeamOneOversDetail();
-            toughWicketAnalysis = localMatch.getToughWicketAnalysis();
-            gameStatus = localMatch.getGameStatus();
-            matchNote = localMatch.getMatchNote();
-            teamTwoOvers = localMatch.getTeamTwoOvers();
-            targetLabel = localMatch.getTargetLabel();
-            gameTitle = localMatch.getGameTitle();
-            teamTwoRate = localMatch.getTeamTwoRate();
-            ballDetail = localMatch.getBallDetail();
+            description = localMatch.getSeasonSummary();
+            runRate = localMatch.getMatchOne();
+            teamOneOvers = localMatch.getRunWicketText();
+            teamOneRate = localMatch.getScoreWicket();
+            currentRunRate = localMatch.getFavoriteWinner();
+            teamTwoRuns = localMatch.getMatchTwo();
+            teamOneWickets = localMatch.getOverLabel();
+            teamOneOversDetail = localMatch.getOtherOvers1stText();
+            toughWicketAnalysis = localMatch.getOver1stText();
+            gameStatus = localMatch.getOtherOversText();
+            matchNote = localMatch.getRunWicket1st();
+            teamTwoOvers = localMatch.getOtherScoreWicket1st();
+            targetLabel = localMatch.getOverText();
+            gameTitle = localMatch.getSummaryLine();
+            teamTwoRate = localMatch.getBowlTwoName();
+            ballDetail = localMatch.getBatTwoName();
         }
 
         // When neither bit is set, no view is touched.
         if ((bitIndex) != 0) {
-            a0.a_2.b(runsOne, teamOneOvers);
-            a0.a_2.b(oversOne, targetLabel);
-            a0.a_2.b(wicketsOne, matchNote);
-            a0.a_2.b(rateOne, toughWicketAnalysis);
+            TextViewBindingAdapter.setText(runsOne, teamOneOvers);
+            TextViewBindingAdapter.setText(oversOne, targetLabel);
+            TextViewBindingAdapter.setText(wicketsOne, matchNote);
+            TextViewBindingAdapter.setText(rateOne, toughWicketAnalysis);
 
-            a0.a_2.b(runsTwo, teamOneRate);
-            a0.a_2.b(oversTwo, gameStatus);
-            a0.a_2.b(wicketsTwo, teamTwoOvers);
-            a0.a_2.b(rateTwo, teamOneOversDetail);
+            TextViewBindingAdapter.setText(runsTwo, teamOneRate);
+            TextViewBindingAdapter.setText(oversTwo, gameStatus);
+            TextViewBindingAdapter.setText(wicketsTwo, teamTwoOvers);
+            TextViewBindingAdapter.setText(rateTwo, teamOneOversDetail);
 
-            a0.a_2.b(targetText, runRate);
-            a0.a_2.b(statusText, teamTwoRuns);
-            a0.a_2.b(noteText, currentRunRate);
+            TextViewBindingAdapter.setText(targetText, runRate);
+            TextViewBindingAdapter.setText(statusText, teamTwoRuns);
+            TextViewBindingAdapter.setText(noteText, currentRunRate);
 
-            a0.a_2.b(leftTeamName, teamOneOvers);
-            a0.a_2.b(rightTeamName, targetLabel);
+            TextViewBindingAdapter.setText(leftTeamName, teamOneOvers);
+            TextViewBindingAdapter.setText(rightTeamName, targetLabel);
 
-            a0.a_2.b(ballsLeftText, teamOneRate);
-            a0.a_2.b(lastBallText, gameStatus);
+            TextViewBindingAdapter.setText(ballsLeftText, teamOneRate);
+            TextViewBindingAdapter.setText(lastBallText, gameStatus);
 
             // The ODI and test name views get the same two values, so both layouts always show the
             // same text.
-            a0.a_2.b(teamOneNameOdi, teamTwoRate);
-            a0.a_2.b(teamTwoNameOdi, ballDetail);
-            a0.a_2.b(teamOneNameTest, teamTwoRate);
-            a0.a_2.b(teamTwoNameTest, ballDetail);
+            TextViewBindingAdapter.setText(tvStatusLeft, teamTwoRate);
+            TextViewBindingAdapter.setText(tvStatusRight, ballDetail);
+            TextViewBindingAdapter.setText(teamOneNameTest, teamTwoRate);
+            TextViewBindingAdapter.setText(teamTwoNameTest, ballDetail);
 
-            a0.a_2.b(teamOneWicketsText, teamOneWickets);
-            a0.a_2.b(descriptionText, description);
-            a0.a_2.b(titleText, gameTitle);
+            TextViewBindingAdapter.setText(teamOneWicketsText, teamOneWickets);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(tvTitle, gameTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 6) {
+            setMatchItem((MatchLive) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.test.live.R;
 import app.live.model.HistoryModel;
 
@@ -96,13 +96,13 @@ public class LiveSessionBinding extends ItemOverBallBinding {
         this.timeText.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
-        initDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Invalidate flags to cause rebinding when called.
      */
-    public void initDirtyFlags() {
+    public void invalidateAll() {
     synchronized(this) {
         // Bit 1 (value 2) means rebind everything; bit 0 (value 1) means overBall changed. The
         // field starts at -1, so every bit reads as set until this line runs.
@@ -198,19 +198,35 @@ public class LiveSessionBinding extends ItemOverBallBinding {
 
                 // Each getter is read once above. Views that show the same value reuse the same
                 // string.
-                BindingAdapters.setText(this.ballOne, overBallBsn);
-                BindingAdapters.setText(this.ballTwo, overBallBsn);
-                BindingAdapters.setText(this.mboundView12, overBallM1);
-                BindingAdapters.setText(this.mboundView13, overBallM2);
-                BindingAdapters.setText(this.ballFive, overBallM2);
-                BindingAdapters.setText(this.ballSix, overBallM1);
-                BindingAdapters.setText(this.bowlerName, overBallSession1);
-                BindingAdapters.setText(this.bowlerFigures, overBallOversLabel);
-                BindingAdapters.setText(this.overText, overBallParenthesizedOver);
-                BindingAdapters.setText(this.runsText, overBallCurrentOver);
-                BindingAdapters.setText(this.wicketsText, overBallSession2);
-                BindingAdapters.setText(this.ballTypeText, overBallScore);
-                BindingAdapters.setText(this.timeText, overBallScore);
+                TextViewBindingAdapter.setText(this.ballOne, overBallBsn);
+                TextViewBindingAdapter.setText(this.ballTwo, overBallBsn);
+                TextViewBindingAdapter.setText(this.mboundView12, overBallM1);
+                TextViewBindingAdapter.setText(this.mboundView13, overBallM2);
+                TextViewBindingAdapter.setText(this.ballFive, overBallM2);
+                TextViewBindingAdapter.setText(this.ballSix, overBallM1);
+                TextViewBindingAdapter.setText(this.bowlerName, overBallSession1);
+                TextViewBindingAdapter.setText(this.bowlerFigures, overBallOversLabel);
+                TextViewBindingAdapter.setText(this.overText, overBallParenthesizedOver);
+                TextViewBindingAdapter.setText(this.runsText, overBallCurrentOver);
+                TextViewBindingAdapter.setText(this.wicketsText, overBallSession2);
+                TextViewBindingAdapter.setText(this.ballTypeText, overBallScore);
+                TextViewBindingAdapter.setText(this.timeText, overBallScore);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 3) {
+            setOverBall((HistoryModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.test.live.R;
 import com.test.live.customcricleview.CircleImageView;
 import com.test.live.customcricleview.CircularProgressBar;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.InfoData;
 
 /**
@@ -135,19 +135,19 @@ public class MatchInfoBinding extends InformationBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.seriesText.setTag(null);
-        this.statusText.setTag(null);
+        this.tvMatchStatus.setTag(null);
         this.thirdUmpireText.setTag(null);
         this.umpireText.setTag(null);
         this.venueText.setTag(null);
         // Links the root view to this binding so the binding can be looked up from it.
         setRootTag(root);
-        initDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Invalidate flags to cause rebinding when called.
      */
-    public void initDirtyFlags() {
+    public void invalidateAll() {
     synchronized(this) {
         // 2 means rebind all and 1 means matchInfo changed. The field starts at -1, so every bit
         // is set until this line runs.
@@ -267,21 +267,37 @@ public class MatchInfoBinding extends InformationBinding {
 
                 // Only these fifteen views are bound. Team names, logos, progress bars and lists
                 // are never touched by this pass.
-                BindingAdapters.setText(this.avg1stInningsScoreText, matchInfoAvg1stInningsScore);
-                BindingAdapters.setText(this.avg2ndInningsScoreText, matchInfoAvg2ndInningsScore);
-                BindingAdapters.setText(this.matchWonBat1stText, matchInfoMatchWonBat1st);
-                BindingAdapters.setText(this.matchWonBowl1stText, matchInfoMatchWonBowl1st);
-                BindingAdapters.setText(this.headToHeadText, matchInfoHeadToHead);
-                BindingAdapters.setText(this.highestChasedText, matchInfoHighestChased);
-                BindingAdapters.setText(this.highestTotalText, matchInfoHighestTotal);
-                BindingAdapters.setText(this.lowestChasedText, matchInfoLowestChased);
-                BindingAdapters.setText(this.lowestTotalText, matchInfoLowestTotal);
-                BindingAdapters.setText(this.matchRefText, matchInfoMatchRef);
-                BindingAdapters.setText(this.seriesText, matchInfoSeries);
-                BindingAdapters.setText(this.statusText, matchInfoStatus);
-                BindingAdapters.setText(this.thirdUmpireText, matchInfoThirdUmpire);
-                BindingAdapters.setText(this.umpireText, matchInfoUmpire);
-                BindingAdapters.setText(this.venueText, matchInfoVenue);
+                TextViewBindingAdapter.setText(this.avg1stInningsScoreText, matchInfoAvg1stInningsScore);
+                TextViewBindingAdapter.setText(this.avg2ndInningsScoreText, matchInfoAvg2ndInningsScore);
+                TextViewBindingAdapter.setText(this.matchWonBat1stText, matchInfoMatchWonBat1st);
+                TextViewBindingAdapter.setText(this.matchWonBowl1stText, matchInfoMatchWonBowl1st);
+                TextViewBindingAdapter.setText(this.headToHeadText, matchInfoHeadToHead);
+                TextViewBindingAdapter.setText(this.highestChasedText, matchInfoHighestChased);
+                TextViewBindingAdapter.setText(this.highestTotalText, matchInfoHighestTotal);
+                TextViewBindingAdapter.setText(this.lowestChasedText, matchInfoLowestChased);
+                TextViewBindingAdapter.setText(this.lowestTotalText, matchInfoLowestTotal);
+                TextViewBindingAdapter.setText(this.matchRefText, matchInfoMatchRef);
+                TextViewBindingAdapter.setText(this.seriesText, matchInfoSeries);
+                TextViewBindingAdapter.setText(this.tvMatchStatus, matchInfoStatus);
+                TextViewBindingAdapter.setText(this.thirdUmpireText, matchInfoThirdUmpire);
+                TextViewBindingAdapter.setText(this.umpireText, matchInfoUmpire);
+                TextViewBindingAdapter.setText(this.venueText, matchInfoVenue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 4) {
+            setMatchInfo((InfoData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -37,10 +37,10 @@ public abstract class MatchItemBinding extends ViewDataBinding {
   public final ImageView batImgfourth;
 
   @NonNull
-  public final RelativeLayout rl1;
+  public final RelativeLayout oddiContainer;
 
   @NonNull
-  public final RelativeLayout rl2;
+  public final RelativeLayout testContainer;
 
   @NonNull
   public final LinearLayout vi1;
@@ -49,52 +49,52 @@ public abstract class MatchItemBinding extends ViewDataBinding {
   public final LinearLayout vi2;
 
   @NonNull
-  public final RelativeLayout vi3;
+  public final RelativeLayout viewClick;
 
   @NonNull
-  public final LinearLayout vi4;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final CircleImageView team1LogoFirst;
+  public final CircleImageView team1LogoOdi;
 
   @NonNull
-  public final CircleImageView team1LogoSecond;
+  public final CircleImageView team1LogoTest;
 
   @NonNull
-  public final TextView tvMatchTitleFirst;
+  public final TextView tvStatusLeft;
 
   @NonNull
-  public final CircleImageView team2LogoThird;
+  public final CircleImageView team2LogoOdi;
 
   @NonNull
-  public final CircleImageView team2LogoFourth;
+  public final CircleImageView team2LogoTest;
 
   @NonNull
-  public final TextView tvMatchTitleSecond;
+  public final TextView tvStatusRight;
 
   @NonNull
-  public final TextView tvScoreBoardLiveFirstOne;
+  public final TextView teamOneNameTest;
 
   @NonNull
-  public final TextView tvScoreBoardLiveFirstTwo;
+  public final TextView teamTwoNameTest;
 
   @NonNull
-  public final TextView tvScoreBoardLiveSecondThree;
+  public final TextView tvCrr;
 
   @NonNull
-  public final TextView tvScoreBoardLiveSecondFour;
+  public final TextView teamOneWicketsText;
 
   @NonNull
-  public final TextView tvScoreBoardLiveThirdFive;
+  public final TextView descriptionText;
 
   @NonNull
   public final TextView tvScoreBoardLiveThirdSix;
 
   @NonNull
-  public final TextView tvScoreBoardLiveFourSeven;
+  public final TextView tvTitle;
 
   @Bindable
-  protected MatchLive mMatchItem;
+  protected MatchLive matchItem;
 
   /**
    * Views are stored as passed. The subclass must follow this exact parameter order, because most
@@ -116,25 +116,25 @@ public abstract class MatchItemBinding extends ViewDataBinding {
     this.ballImgSecond = ballImgSecond;
     this.batImgThird = batImgThird;
     this.batImgfourth = batImgfourth;
-    this.rl1 = rl1;
-    this.rl2 = rl2;
+    this.oddiContainer = rl1;
+    this.testContainer = rl2;
     this.vi1 = vi1;
     this.vi2 = vi2;
-    this.vi3 = vi3;
-    this.vi4 = vi4;
-    this.team1LogoFirst = team1LogoFirst;
-    this.team1LogoSecond = team1LogoSecond;
-    this.tvMatchTitleFirst = tvMatchTitleFirst;
-    this.team2LogoThird = team2LogoThird;
-    this.team2LogoFourth = team2LogoFourth;
-    this.tvMatchTitleSecond = tvMatchTitleSecond;
-    this.tvScoreBoardLiveFirstOne = tvScoreBoardLiveFirstOne;
-    this.tvScoreBoardLiveFirstTwo = tvScoreBoardLiveFirstTwo;
-    this.tvScoreBoardLiveSecondThree = tvScoreBoardLiveSecondThree;
-    this.tvScoreBoardLiveSecondFour = tvScoreBoardLiveSecondFour;
-    this.tvScoreBoardLiveThirdFive = tvScoreBoardLiveThirdFive;
+    this.viewClick = vi3;
+    this.rootLayout = vi4;
+    this.team1LogoOdi = team1LogoFirst;
+    this.team1LogoTest = team1LogoSecond;
+    this.tvStatusLeft = tvMatchTitleFirst;
+    this.team2LogoOdi = team2LogoThird;
+    this.team2LogoTest = team2LogoFourth;
+    this.tvStatusRight = tvMatchTitleSecond;
+    this.teamOneNameTest = tvScoreBoardLiveFirstOne;
+    this.teamTwoNameTest = tvScoreBoardLiveFirstTwo;
+    this.tvCrr = tvScoreBoardLiveSecondThree;
+    this.teamOneWicketsText = tvScoreBoardLiveSecondFour;
+    this.descriptionText = tvScoreBoardLiveThirdFive;
     this.tvScoreBoardLiveThirdSix = tvScoreBoardLiveThirdSix;
-    this.tvScoreBoardLiveFourSeven = tvScoreBoardLiveFourSeven;
+    this.tvTitle = tvScoreBoardLiveFourSeven;
   }
 
   /**
@@ -142,6 +142,11 @@ public abstract class MatchItemBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setMatchItem(@Nullable MatchLive matchItem);
+
+  @Nullable
+  public MatchLive getMatchItem() {
+    return matchItem;
+  }
 
   @NonNull
   public static MatchItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the news detail layout. Once bind() returns, every public field is non-null,
  * because bind() throws instead of building an object with a missing view.
  */
-public final class NewsDetailBinding implements a_2 {
+public final class NewsDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView backImg;
@@ -58,7 +58,7 @@ public final class NewsDetailBinding implements a_2 {
     this.titlebar = titlebar;
   }
 
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -88,55 +88,55 @@ public final class NewsDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back_img;
-      ImageView backImg = (ImageView) b_2.a(rootView, id);
+      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.banner_home;
-      RelativeLayout banner = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.img_banner_home;
-      ImageView bannerImage = (ImageView) b_2.a(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.mNewsDate;
-      TextView newsDate = (TextView) b_2.a(rootView, id);
+      TextView newsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDate == null) {
         break missingId;
       }
 
       id = R.id.mNewsDetail;
-      TextView newsDetail = (TextView) b_2.a(rootView, id);
+      TextView newsDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDetail == null) {
         break missingId;
       }
 
       id = R.id.mNewsTitle;
-      TextView newsTitle = (TextView) b_2.a(rootView, id);
+      TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
 
       id = R.id.newsImage;
-      ImageView newsImage = (ImageView) b_2.a(rootView, id);
+      ImageView newsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar_news;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      RelativeLayout titlebar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout titlebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

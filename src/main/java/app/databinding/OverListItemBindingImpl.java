@@ -51,13 +51,13 @@ public class OverListItemBindingImpl extends OverListItemBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        initDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Invalidate flags to cause rebinding when called.
      */
-    public void initDirtyFlags() {
+    public void invalidateAll() {
     synchronized(this) {
         // With no variables, 1 is the only flag bit. It requests a pass that binds nothing.
         mDirtyFlags = 1L;
@@ -83,4 +83,14 @@ public class OverListItemBindingImpl extends OverListItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
@@ -37,11 +37,11 @@ public abstract class PointableNameItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the deprecated four-argument form, with f_2.d() as the component.
+   * Delegates to the deprecated four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static PointableNameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,6 +50,6 @@ public abstract class PointableNameItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must yield a PointableNameItemBinding, or this cast throws
     // ClassCastException.
-    return ((PointableNameItemBinding)n(inflater, R.layout.item_pointablename, root, attachToRoot, component));
+    return ((PointableNameItemBinding)inflateInternal(inflater, R.layout.item_pointablename, root, attachToRoot, component));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
@@ -28,11 +28,11 @@ public class PointableNameItemBindingImpl extends PointableNameItemBinding {
     @Nullable
     private final PointsRowBinding pointsRow;
 
-    public PointableNameItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PointableNameItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one more than the highest index, 4, that the constructor reads from bindings.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private PointableNameItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PointableNameItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (RecyclerView) bindings[4]
@@ -46,12 +46,12 @@ public class PointableNameItemBindingImpl extends PointableNameItemBinding {
         // still throws.
         this.pointsRow = pointsRowView != null ? PointsRowBinding.bind((View) pointsRowView) : null;
         this.pointLayout.setTag(null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags and writes no view; this class declares no variable setters.
             mDirtyFlags = 0L;
@@ -59,7 +59,7 @@ public class PointableNameItemBindingImpl extends PointableNameItemBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,14 +68,25 @@ public class PointableNameItemBindingImpl extends PointableNameItemBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the all-ones field initializer value. That initializer runs after the
             // superclass constructor and before this constructor's body.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

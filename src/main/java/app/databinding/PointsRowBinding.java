@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.test.live.R;
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the points row. It has no inflate method and only wraps a view that is already
  * inflated, such as the one PointableNameItemBindingImpl passes in. The root must be a
  * LinearLayout.
  */
-public final class PointsRowBinding implements a_2 {
+public final class PointsRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -65,49 +65,49 @@ public final class PointsRowBinding implements a_2 {
       // Checked in this order; when several views are missing, the first absent one in this list
       // is the id reported.
       id = R.id._pts;
-      TextView pts = (TextView) b_2.a(rootView, id);
+      TextView pts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pts == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
-      LinearLayout llRoot = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.nrr;
-      TextView nrr = (TextView) b_2.a(rootView, id);
+      TextView nrr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrr == null) {
         break missingId;
       }
 
       id = R.id.txt_L;
-      TextView txtL = (TextView) b_2.a(rootView, id);
+      TextView txtL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtL == null) {
         break missingId;
       }
 
       id = R.id.txt_nr;
-      TextView txtNr = (TextView) b_2.a(rootView, id);
+      TextView txtNr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNr == null) {
         break missingId;
       }
 
       id = R.id.txt_p;
-      TextView txtP = (TextView) b_2.a(rootView, id);
+      TextView txtP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtP == null) {
         break missingId;
       }
 
       id = R.id.txt_rank;
-      TextView txtRank = (TextView) b_2.a(rootView, id);
+      TextView txtRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRank == null) {
         break missingId;
       }
 
       id = R.id.txt_w;
-      TextView txtW = (TextView) b_2.a(rootView, id);
+      TextView txtW = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtW == null) {
         break missingId;
       }

@@ -102,7 +102,7 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
             if (item != null) {
                 nameValue = item.getName();
                 Integer wonInt = item.getWon();
-                Integer gTypeInt = item.getGType();
+                Integer gTypeInt = item.getLost();
                 Integer playedInt = item.getPlayed();
                 Integer noResultInt = item.getNoResult();
                 Integer pointsInt = item.getPoints();
@@ -152,5 +152,21 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 9) {
+            setRow((MatchPointData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

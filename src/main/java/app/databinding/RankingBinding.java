@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.test.live.R;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ranking layout. Once bind() returns, every public field is non-null.
  */
-public final class RankingBinding implements a_2 {
+public final class RankingBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView backImg;
@@ -49,7 +49,7 @@ public final class RankingBinding implements a_2 {
     this.titlebar = titlebar;
   }
 
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -77,43 +77,43 @@ public final class RankingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back_img;
-      ImageView backImg = (ImageView) b_2.a(rootView, id);
+      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.banner_home;
-      RelativeLayout banner = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.img_banner_home;
-      ImageView bannerImage = (ImageView) b_2.a(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.pagerLayout;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.spineerSelectedText;
-      TextView selectedText = (TextView) b_2.a(rootView, id);
+      TextView selectedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
       id = R.id.tabsRanking;
-      TabLayout rankingTabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout rankingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (rankingTabs == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      RelativeLayout titlebar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout titlebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

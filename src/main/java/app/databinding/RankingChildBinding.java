@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_ranking_child. Every field is non-null because bind throws instead of
  * building a partial binding when a required view is absent.
  */
-public final class RankingChildBinding implements a_2 {
+public final class RankingChildBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,25 +69,25 @@ public final class RankingChildBinding implements a_2 {
     // view for the exception.
     missingId: {
       id = R.id.header_name;
-      TextView headerName = (TextView) b_2.a(rootView, id);
+      TextView headerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
       id = R.id.liner_layout;
-      LinearLayout linerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linerLayout == null) {
         break missingId;
       }
 
       id = R.id.rvRanking;
-      RecyclerView rvRanking = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvRanking = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRanking == null) {
         break missingId;
       }
 
       id = R.id.txt_rating;
-      TextView txtRating = (TextView) b_2.a(rootView, id);
+      TextView txtRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }

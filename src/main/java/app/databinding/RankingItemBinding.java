@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.test.live.R;
 import com.test.live.customcricleview.CircleImageView;
@@ -73,7 +73,7 @@ public abstract class RankingItemBinding extends ViewDataBinding {
   @NonNull
   public static RankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class RankingItemBinding extends ViewDataBinding {
   public static RankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must yield a RankingItemBinding, or this cast throws ClassCastException.
-    return ((RankingItemBinding)n(inflater, R.layout.item_ranking, root, attachToRoot, component));
+    return ((RankingItemBinding)inflateInternal(inflater, R.layout.item_ranking, root, attachToRoot, component));
   }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.test.live.R;
 import com.test.live.customcricleview.CircleImageView;
-import a0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.RankingItem;
 
 public class RankingItemBindingImpl extends RankingItemBinding {
@@ -31,10 +31,10 @@ public class RankingItemBindingImpl extends RankingItemBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public RankingItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, sViewsWithIds));
+    public RankingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private RankingItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RankingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[8]
             , (LinearLayout) bindings[5]
@@ -51,21 +51,21 @@ public class RankingItemBindingImpl extends RankingItemBinding {
         this.txtSecondary.setTag(null);
         this.txtSubtitle.setTag(null);
         this.txtValue.setTag(null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 passes both the 0x5 item mask and the 0x7 mask, so the next pass rewrites all
             // four texts. It replaces the all-ones initializer value.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock. A setter that runs after this sets its bit again,
@@ -105,7 +105,7 @@ public class RankingItemBindingImpl extends RankingItemBinding {
         long highlightFlags = dirtyFlags & 0x7L;
         boolean isHighlighted;
         if (highlightFlags != 0L) {
-            isHighlighted = ViewDataBinding.u(highlight);
+            isHighlighted = ViewDataBinding.safeUnbox(highlight);
             if (highlightFlags != 0L) {
                 if (isHighlighted) {
                     dirtyFlags |= 0x10L;
@@ -136,17 +136,17 @@ public class RankingItemBindingImpl extends RankingItemBinding {
             primaryText = isHighlighted ? subtitle : title;
         }
         if (primaryFlags != 0L) {
-            a_2.b(this.txtPrimary, primaryText);
+            TextViewBindingAdapter.setText(this.txtPrimary, primaryText);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            a_2.b(this.txtSecondary, secondaryText);
-            a_2.b(this.txtSubtitle, subtitle);
-            a_2.b(this.txtValue, value);
+            TextViewBindingAdapter.setText(this.txtSecondary, secondaryText);
+            TextViewBindingAdapter.setText(this.txtSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.txtValue, value);
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,8 +163,8 @@ public class RankingItemBindingImpl extends RankingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(5);
-        super.t();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -173,9 +173,29 @@ public class RankingItemBindingImpl extends RankingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(10);
-        super.t();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 5) {
+            setHighlight((Boolean) variable);
+            return true;
+        }
+        if (variableId == 10) {
+            setItem((RankingItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 import com.test.live.horizontalcalendar.HorizontalCalendarView;
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_schedule. All eight views are required; a layout missing any of them
  * makes bind throw rather than return a partial binding.
  */
-public final class ScheduleFragmentBinding implements a_2 {
+public final class ScheduleFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -91,13 +91,13 @@ public final class ScheduleFragmentBinding implements a_2 {
     // lookup breaks out with id still set to it.
     missingId: {
       id = R.id.calendarView;
-      HorizontalCalendarView calendarView = (HorizontalCalendarView) b_2.a(rootView, id);
+      HorizontalCalendarView calendarView = (HorizontalCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.lblNoData;
-      TextView lblNoData = (TextView) b_2.a(rootView, id);
+      TextView lblNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNoData == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ScheduleFragmentBinding implements a_2 {
       // The field is progressBar but the id is progressBar_schedule. Renaming only one side breaks
       // this lookup.
       id = R.id.progressBar_schedule;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rootList;
-      NestedScrollView rootList = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView rootList = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootList == null) {
         break missingId;
       }
 
       id = R.id.rvFinishedMatches;
-      RecyclerView rvFinishedMatches = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvFinishedMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFinishedMatches == null) {
         break missingId;
       }
 
       id = R.id.rvLiveMatches;
-      RecyclerView rvLiveMatches = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvLiveMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLiveMatches == null) {
         break missingId;
       }
 
       id = R.id.rvUpcomingMatches;
-      RecyclerView rvUpcomingMatches = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvUpcomingMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUpcomingMatches == null) {
         break missingId;
       }
 
       id = R.id.schedule_root;
-      LinearLayout scheduleRoot = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout scheduleRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleRoot == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.test.live.R;
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_scoreboard. bind succeeds only when lblNoData_scoreboard, rootScoreCard
  * and tabLayout are all present and the root is a FrameLayout.
  */
-public final class ScoreboardFragmentBinding implements a_2 {
+public final class ScoreboardFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,19 +65,19 @@ public final class ScoreboardFragmentBinding implements a_2 {
     // in this order.
     missingId: {
       id = R.id.lblNoData_scoreboard;
-      TextView lblNoDataScoreboard = (TextView) b_2.a(rootView, id);
+      TextView lblNoDataScoreboard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNoDataScoreboard == null) {
         break missingId;
       }
 
       id = R.id.rootScoreCard;
-      LinearLayout rootScoreCard = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootScoreCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootScoreCard == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

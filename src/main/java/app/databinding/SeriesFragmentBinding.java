@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import com.test.live.R;
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_series. All twelve views are required: a missing one makes bind throw
  * NullPointerException naming its id, never a partial binding.
  */
-public final class SeriesFragmentBinding implements a_2 {
+public final class SeriesFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -111,73 +111,73 @@ public final class SeriesFragmentBinding implements a_2 {
       // Several ids differ from their field names (lblNoData_seriespoint, line_PointTable,
       // tab1txt, view_pager_live). Rename the id and this lookup together.
       id = R.id.lblNoData_seriespoint;
-      TextView lblNoDataSeriesPoint = (TextView) b_2.a(rootView, id);
+      TextView lblNoDataSeriesPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNoDataSeriesPoint == null) {
         break missingId;
       }
 
       id = R.id.line_PointTable;
-      LinearLayout linePointTable = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linePointTable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linePointTable == null) {
         break missingId;
       }
 
       id = R.id.match_layout;
-      LinearLayout matchLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout matchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchLayout == null) {
         break missingId;
       }
 
       id = R.id.rootSeries;
-      LinearLayout rootSeries = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootSeries = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootSeries == null) {
         break missingId;
       }
 
       id = R.id.rvMatchList;
-      RecyclerView rvMatchList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMatchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMatchList == null) {
         break missingId;
       }
 
       id = R.id.rvMatchListUpcoming;
-      RecyclerView rvMatchListUpcoming = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMatchListUpcoming = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMatchListUpcoming == null) {
         break missingId;
       }
 
       id = R.id.rvSeries;
-      RecyclerView rvSeries = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSeries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeries == null) {
         break missingId;
       }
 
       id = R.id.rvSeriesPointable;
-      RecyclerView rvSeriesPointable = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSeriesPointable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeriesPointable == null) {
         break missingId;
       }
 
       id = R.id.tab1txt;
-      TextView tab1Txt = (TextView) b_2.a(rootView, id);
+      TextView tab1Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab1Txt == null) {
         break missingId;
       }
 
       id = R.id.tab2txt;
-      TextView tab2Txt = (TextView) b_2.a(rootView, id);
+      TextView tab2Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab2Txt == null) {
         break missingId;
       }
 
       id = R.id.view_pager_live;
-      ViewPager2 viewPagerLive = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPagerLive = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerLive == null) {
         break missingId;
       }
 
       id = R.id.worm_dots_indicator;
-      WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) b_2.a(rootView, id);
+      WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (wormDotsIndicator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.test.live.R;
 import app.live.model.MatchSery;
@@ -21,7 +21,7 @@ import app.live.model.MatchSery;
  */
 public abstract class SeriesItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgSeries;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -32,13 +32,14 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
-  protected MatchSery mItem;
+  @Nullable
+  protected MatchSery item;
 
   protected SeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout rootLayout, RelativeLayout relativeRoot,
+      ImageView imgSeries, LinearLayout rootLayout, RelativeLayout relativeRoot,
       TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imgSeries = imgSeries;
     this.rootLayout = rootLayout;
     this.relativeRoot = relativeRoot;
     this.textTitle = textTitle;
@@ -47,12 +48,12 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable MatchSery item);
 
   /**
-   * Delegates to the deprecated four-argument form, with f_2.d() as the component.
+   * Delegates to the deprecated four-argument form, with the default component as the component.
    */
   @NonNull
   public static SeriesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,6 +61,6 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
   public static SeriesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must yield a SeriesItemBinding, or this cast throws ClassCastException.
-    return ((SeriesItemBinding)n(inflater, R.layout.item_series, root, attachToRoot, component));
+    return ((SeriesItemBinding)inflateInternal(inflater, R.layout.item_series, root, attachToRoot, component));
   }
 }

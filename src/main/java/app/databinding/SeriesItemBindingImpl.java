@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.MatchSery;
 
 import com.test.live.R;
@@ -45,7 +45,7 @@ public class SeriesItemBindingImpl extends SeriesItemBinding  {
         setRootTag(root);
         // Setting bit 1 makes the first executeBindings write every bound view, whatever the item
         // is.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SeriesItemBindingImpl extends SeriesItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -97,5 +97,21 @@ public class SeriesItemBindingImpl extends SeriesItemBinding  {
         // Listeners registered with addOnPropertyChangedCallback receive 12 as the property id.
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 12) {
+            setItem((MatchSery) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.Inning;
 
 public class SessionHistoryItemBindingImpl extends SessionHistoryItemBinding  {
@@ -39,7 +39,7 @@ public class SessionHistoryItemBindingImpl extends SessionHistoryItemBinding  {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SessionHistoryItemBindingImpl extends SessionHistoryItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -102,5 +102,21 @@ public class SessionHistoryItemBindingImpl extends SessionHistoryItemBinding  {
         // Listeners receive 14 as the property id.
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 14) {
+            setSession((Inning) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

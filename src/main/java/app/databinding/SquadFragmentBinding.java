@@ -14,13 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.test.live.R;
-import s0.a_2;
-import s0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_squad. All five views are required, and the root must be a FrameLayout.
  */
-public final class SquadFragmentBinding implements a_2 {
+public final class SquadFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,31 +75,31 @@ public final class SquadFragmentBinding implements a_2 {
       // Id names differ from field names here (noData_squad, root_info, viewpager_squad). Keep
       // both in step when renaming.
       id = R.id.noData_squad;
-      TextView noDataSquad = (TextView) b_2.a(rootView, id);
+      TextView noDataSquad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataSquad == null) {
         break missingId;
       }
 
       id = R.id.progressBar_squad;
-      ProgressBar progressBarSquad = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBarSquad = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarSquad == null) {
         break missingId;
       }
 
       id = R.id.root_info;
-      LinearLayout rootInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootInfo == null) {
         break missingId;
       }
 
       id = R.id.tabsSquad;
-      TabLayout tabsSquad = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabsSquad = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsSquad == null) {
         break missingId;
       }
 
       id = R.id.viewpager_squad;
-      ViewPager2 viewpagerSquad = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewpagerSquad = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerSquad == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.live.model.MatchLive;
 
 import com.test.live.R;
@@ -103,7 +103,7 @@ public class UpcomingItemBindingImpl extends UpcomingItemBinding  {
         this.detailText6.setTag(null);
         this.detailText7.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class UpcomingItemBindingImpl extends UpcomingItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -201,5 +201,21 @@ public class UpcomingItemBindingImpl extends UpcomingItemBinding  {
         // Listeners receive 6 as the property id.
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 6) {
+            setMatch((MatchLive) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }
