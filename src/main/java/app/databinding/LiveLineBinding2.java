@@ -304,7 +304,7 @@ public class LiveLineBinding2 extends LiveLineBinding {
                 overTwo = overList.getOverTwo();
                 score10 = overList.getScore10();
                 ballInfo = overList.getBallInfo();
-                balls = overList.getBalls();
+                balls = overList.recentBalls();
                 score5 = overList.getScore5();
                 score1 = overList.getScore1();
                 teamTwo = overList.getTeamTwo();

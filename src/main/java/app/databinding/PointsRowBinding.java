@@ -58,6 +58,12 @@ public final class PointsRowBinding implements ViewBinding {
     this.txtW = txtW;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
   @NonNull
   public static PointsRowBinding bind(@NonNull View rootView) {
     int id;
