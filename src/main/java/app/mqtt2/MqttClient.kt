@@ -3,8 +3,8 @@ package app.mqtt2
 import android.util.Base64
 import android.util.Log
 import com.test.live.utilies.Constants
-import g6.c_2
-import g6.d_2
+import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient
+import com.hivemq.client.mqtt.mqtt5.Mqtt5Client
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ class MqttClient(
     // actions deferred until the next successful connect
     private val pendingActions: MutableList<() -> Unit> = mutableListOf()
 
-    private lateinit var client: c_2
+    private lateinit var client: Mqtt5AsyncClient
 
     private val ivSpec: IvParameterSpec
 
@@ -43,23 +43,23 @@ class MqttClient(
             if(clientId == null){
                 clientId = System.currentTimeMillis().toString()
             }
-            sharedClient = d_2.builder()
-                .e(host)
-                .g(port)
-                .f()
-                .c(username)
-                .b(password.toByteArray(Charsets.UTF_8))
-                .a()
-                .c(clientId!!)
-                .d(this::onDisconnected)
-                .a(this::onConnected)
-                .b()
+            sharedClient = Mqtt5Client.builder()
+                .serverHost(host)
+                .serverPort(port)
+                .simpleAuth()
+                .username(username)
+                .password(password.toByteArray(Charsets.UTF_8))
+                .applySimpleAuth()
+                .identifier(clientId!!)
+                .addDisconnectedListener(this::onDisconnected)
+                .addConnectedListener(this::onConnected)
+                .buildAsync()
         }
 
         client = sharedClient!!
         connected = false
 
-        client.a().b(5).c(false).a()
+        client.connectWith().keepAlive(5).cleanStart(false).send()
     }
 
     fun addOnConnectedListener(callback: () -> Unit){
@@ -88,14 +88,14 @@ class MqttClient(
         }
 
         val payload = message.toByteArray()
-        val mqttContentType = w5.c_2.f("JSON")
-        client.c().d(topic).c(mqttContentType).b(payload).a()
+        val mqttContentType = com.hivemq.client.mqtt.datatypes.MqttUtf8String.of("JSON")
+        client.publishWith().topic(topic).contentType(mqttContentType).payload(payload).send()
             .whenComplete{ publishResult, throwable ->
                 onPublishComplete(topic, message, publishResult, throwable)
             }
     }
 
-    private fun onPublishComplete(topic: String, message: String, publish: q6.e_2?, throwable: Throwable?) {
+    private fun onPublishComplete(topic: String, message: String, publish: com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishResult?, throwable: Throwable?) {
         if (throwable != null) {
             pendingActions.add { publish(topic, message) }
         } else {
@@ -107,9 +107,9 @@ class MqttClient(
         if(!connected){
             throw ConnectionException("Client is not connected")
         }
-        client.d().b(topic).c(w5.a_2.AT_MOST_ONCE).d{ publish ->
+        client.subscribeWith().topicFilter(topic).qos(com.hivemq.client.mqtt.datatypes.MqttQos.AT_MOST_ONCE).callback{ publish ->
             onMessageReceived(successCallback, errorCallback, publish)
-        }.a().whenComplete{ subAckResult, throwable ->
+        }.send().whenComplete{ subAckResult, throwable ->
             onSubscribed(topic, subAckResult, throwable)
         }
     }
@@ -118,23 +118,23 @@ class MqttClient(
         if(!connected){
             throw ConnectionException("Client is not connected")
         }
-        client.b().b(topic).a().whenComplete{ unsubscribeResult, throwable ->
+        client.unsubscribeWith().topicFilter(topic).send().whenComplete{ unsubscribeResult, throwable ->
             onUnsubscribed(topic, unsubscribeResult, throwable)
         }
     }
 
 
-    private fun onDisconnected(context: y5.c_2){
+    private fun onDisconnected(context: com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext){
         // a disconnect whose source is the server leaves the connected state as it is
-        if(connected && context.a().toString() != "SERVER"){
+        if(connected && context.source.toString() != "SERVER"){
             connected = false
             onDisconnectedListeners.forEach { it() }
         }
 
-        context.b().c(true).b(5, TimeUnit.SECONDS).d(true).a(true)
+        context.reconnector.reconnect(true).delay(5, TimeUnit.SECONDS).resubscribeIfSessionExpired(true).republishIfSessionExpired(true)
     }
 
-    private fun onConnected(context: y5.a_2){
+    private fun onConnected(context: com.hivemq.client.mqtt.lifecycle.MqttClientConnectedContext){
         if(!connected){
             connected = true
             onConnectedListeners.forEach { it() }
@@ -213,10 +213,10 @@ class MqttClient(
     private fun onMessageReceived(
         callback: (String, JSONObject) -> Unit,
         onError: (Throwable) -> Unit,
-        publish: q6.b_2
+        publish: com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5Publish
     ) {
         MainScope().launch {
-            val payload = publish.e()
+            val payload = publish.payloadAsBytes
             var payloadResponse = String(payload, Charsets.UTF_8)
 
             if(payloadResponse.startsWith("{")) {
@@ -242,25 +242,25 @@ class MqttClient(
         }
     }
 
-    private fun onSubscribed(topic: String, subAckResult: w6.a_2, throwable: Throwable?) {
+    private fun onSubscribed(topic: String, subAckResult: com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck, throwable: Throwable?) {
         if(throwable != null){
             throw ConnectionException(throwable)
         }
         Log.i(TAG, "Subscribed to $topic")
-        Log.i(TAG, "Reason code : ${subAckResult.b()}")
+        Log.i(TAG, "Reason code : ${subAckResult.reasonCodes}")
     }
 
-    private fun onUnsubscribed(topic: String, unsubscribeResult: y6.a_2, throwable: Throwable?) {
+    private fun onUnsubscribed(topic: String, unsubscribeResult: com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAck, throwable: Throwable?) {
         if(throwable != null){
             throw ConnectionException(throwable)
         }
         Log.i(TAG, "Unsubscribed from $topic")
-        Log.i(TAG, "reasonCode :${unsubscribeResult.b()}")
+        Log.i(TAG, "reasonCode :${unsubscribeResult.reasonCodes}")
     }
 
     companion object Companion{
         private var connected: Boolean = false
-        private var sharedClient: c_2? = null
+        private var sharedClient: Mqtt5AsyncClient? = null
         private var clientId: String? = null
         private var TAG: String = "MQTTClient"
 
