@@ -97,7 +97,7 @@ public class KhaiLagaiAdapter extends RecyclerView.Adapter<KhaiLagaiAdapter.Khai
             {
 
                 KhaiLagaiItem item = items.get(index);
-                int position = holder.k();
+                int position = holder.getBindingAdapterPosition();
                 selectedId = item.getId();
                 final Dialog dialog = new Dialog(v.getContext());
                 dialog.setContentView(R.layout.calculator_delete_data_alert_dialog);

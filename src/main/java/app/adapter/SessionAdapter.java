@@ -111,7 +111,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
             {
 
                 SessionItem item = sessionItems.get(index);
-                int position = holder.k();
+                int position = holder.getBindingAdapterPosition();
                 selectedId = item.getId();
                 final Dialog dialog = new Dialog(v.getContext());
                 dialog.setContentView(R.layout.calculator_delete_data_alert_dialog);

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import fragments.KhaiLagaiFragment;
 import fragments.SessionFragment;
@@ -10,15 +10,15 @@ import fragments.SessionFragment;
 /**
  * There are two fixed tabs. Position 0 is KHAILAGAI and every other position is SESSION.
  */
-public final class SessionPagerAdapter extends b0_2 {
+public final class SessionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
-    public int e() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0)
             return "KHAILAGAI";
         else
@@ -26,7 +26,7 @@ public final class SessionPagerAdapter extends b0_2 {
     }
 
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is created on every call and is not cached here.
         if (position == 0)
             return new KhaiLagaiFragment();

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.test.live.R
 import app.base.BaseFragment
 import app.cricket.ui.BallAdapter
 import app.cricket.ui.InningAdapter
@@ -34,31 +34,31 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
      * first time.
      */
     private val oneTimeJob by lazy {
-        lifecycleScope.h {
+        lifecycleScope.launchWhenCreated {
             try {
                 val topic = topicPrefix + "/matchinnings"
                 this@BallbyballFragment.subscribedTopics.add(topic)
-                CricketApplication.mqttClient().subscribe(topic, {
+                CricketApplication.mqttClient.subscribe(topic, {
                     it.printStackTrace()
                     binding?.noHistoryText?.visibility = View.VISIBLE
                 }) { matchinn, messageJson ->
                     println("ballbyball" + matchinn)
                     // Only the first reply is wanted, so the topic is dropped from the client and
                     // from subscribedTopics as soon as it arrives.
-                    CricketApplication.mqttClient().unsubscribe(topic)
+                    CricketApplication.mqttClient.unsubscribe(topic)
                     this@BallbyballFragment.subscribedTopics.remove(topic)
-                    val inningData = CricketApplication.jsonParser()
+                    val inningData = CricketApplication.json
                         .decodeFromString(InningAndOversModel.serializer(), messageJson.getJSONObject("data").toString())
                     if (inningData != null) {
                         binding?.noHistoryText?.visibility = View.GONE
                         inningJson = messageJson.getJSONObject("data")
                         // A currentInning that is not a number falls back to inning 1.
                         val innings = inningData.currentInning.toIntOrNull() ?: 1
-                        (view?.findViewById<View>(R.id.inningList) as RecyclerView).adapter = ballAdapter
+                        (view?.findViewById<View>(R.id.inningRecyclerView) as RecyclerView).adapter = ballAdapter
                         ballAdapter.inningCount = innings
-                        (binding?.inningList?.layoutManager as LinearLayoutManager).y1(innings - 1)
+                        (binding?.inningList?.layoutManager as LinearLayoutManager).scrollToPosition(innings - 1)
                         ballAdapter.onInningSelected(innings)
-                        ballAdapter.l()
+                        ballAdapter.notifyDataSetChanged()
                     } else {
                         binding?.noHistoryText?.visibility = View.VISIBLE
                     }
@@ -69,7 +69,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                 // back on the topic subscribed above.
                 newPayload.put("data", "matchinnings_" + mMatchData.key)
                 newPayload.put("key", mMatchData.key)
-                CricketApplication.mqttClient().publishNewConnection(newPayload.toString())
+                CricketApplication.mqttClient.publishNewConnection(newPayload.toString())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -81,8 +81,8 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
             this.onInningSelected = { inning ->
                 try {
                     val topic = topicPrefix + "/inning/over/data"
-                    CricketApplication.mqttClient().subscribe(topic, {  }) { message, json ->
-                        CricketApplication.mqttClient().unsubscribe(topic)
+                    CricketApplication.mqttClient.subscribe(topic, {  }) { message, json ->
+                        CricketApplication.mqttClient.unsubscribe(topic)
                         messageHandler(message, json)
                     }
                     subscribedTopics.add(topic)
@@ -91,7 +91,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                     // A partly bowled over still counts as a whole one: "12.3" gives 13, "12"
                     // gives 12, "0.4" gives 1.
                     val over = ceil(currentOver.trim().toDouble()).roundToInt()
-                    (view?.findViewById<View>(R.id.historyList) as RecyclerView).adapter = inningAdapter
+                    (view?.findViewById<View>(R.id.rvHistoryList) as RecyclerView).adapter = inningAdapter
                     inningAdapter.overCount = over
                     val newPayload = org.json.JSONObject()
                     newPayload.put("topic", topic)
@@ -100,9 +100,9 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                     newPayload.put("over", over)
                     // Tag is match key, inning and over joined by underscores, e.g. "K_2_13".
                     newPayload.put("data", "${mMatchData.key}_${inning}_$over")
-                    CricketApplication.mqttClient().publishNewConnection(newPayload.toString())
+                    CricketApplication.mqttClient.publishNewConnection(newPayload.toString())
                 } catch (e: Throwable) {
-                    (view?.findViewById<View>(R.id.historyList) as RecyclerView).adapter = inningAdapter
+                    (view?.findViewById<View>(R.id.rvHistoryList) as RecyclerView).adapter = inningAdapter
                     inningAdapter.overCount = 0
                     e.printStackTrace()
                 }
@@ -116,8 +116,8 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
             showBalls = mMatchData.format?.lowercase() == "100b"
             this.onOverSelected = { over ->
                 val topic = topicPrefix + "/inning/over/data"
-                CricketApplication.mqttClient().subscribe(topic, {  }) { message, json ->
-                    CricketApplication.mqttClient().unsubscribe(topic)
+                CricketApplication.mqttClient.subscribe(topic, {  }) { message, json ->
+                    CricketApplication.mqttClient.unsubscribe(topic)
                     messageHandler(message, json)
                 }
                 subscribedTopics.add(topic)
@@ -126,15 +126,15 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                 newPayload.put("key", mMatchData.key)
                 newPayload.put(
                     "inning",
-                    (ballAdapter.selectedHolder!!.q() + 1).toString()
+                    (ballAdapter.selectedHolder!!.getLayoutPosition() + 1).toString()
                 )
                 newPayload.put("over", over)
                 newPayload.put(
                     "data", "${mMatchData.key}_${
-                        ballAdapter.selectedHolder!!.q() + 1
+                        ballAdapter.selectedHolder!!.getLayoutPosition() + 1
                     }_$over"
                 )
-                CricketApplication.mqttClient().publishNewConnection(newPayload.toString())
+                CricketApplication.mqttClient.publishNewConnection(newPayload.toString())
             }
         }
     }
@@ -142,7 +142,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
     private val messageHandler by lazy {
         { message: String, json: JSONObject ->
             val l =
-                CricketApplication.jsonParser().decodeFromString(HistoryDataModel.serializer(), json.toString())
+                CricketApplication.json.decodeFromString(HistoryDataModel.serializer(), json.toString())
                     .data.sortedBy { it.currentOverValue }
             val list = mutableListOf<HistoryModel>()
             l.forEach {
@@ -181,7 +181,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding?.historyList?.layoutManager as LinearLayoutManager?)?.k1 {  }
+        (binding?.historyList?.layoutManager as LinearLayoutManager?)?.postOnAnimation {  }
         loadMatchData()
     }
 
@@ -199,7 +199,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
         this.mMatchData = intent.getParcelableExtra("match_data")!!
         this.matchKey = mMatchData.key!!
         // Loading waits until the MQTT client is ready, since every request goes through it.
-        if (MqttClient.isReady()) {
+        if (MqttClient.isConnected()) {
             startLoading()
         }
     }

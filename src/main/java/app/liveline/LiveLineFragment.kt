@@ -310,17 +310,17 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         if (icon != -1) {
             (findCachedViewById(ViewIds.ballStatusText) as TextView).visibility = View.GONE
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).visibility = View.VISIBLE
-            if ((findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).q()) (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).j()
+            if ((findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).isAnimating()) (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).cancelAnimation()
 
             // Only these two statuses pass true here, and every other status passes false.
             if (s.equals("BALL RUNNING") || s.equals("BALL")) {
-                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).u(true)
+                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).loop(true)
             } else {
-                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).u(false)
+                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).loop(false)
             }
 
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).setAnimation(icon)
-            (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).w()
+            (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).playAnimation()
         } else {
             (findCachedViewById(ViewIds.ballStatusText) as TextView).visibility = View.VISIBLE
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).visibility = View.GONE
@@ -412,11 +412,11 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         }
 
 
-        if (!matchData.toss.isNullOrEmpty() && !matchData.name.isNullOrEmpty()) {
+        if (!matchData.toss.isNullOrEmpty() && !matchData.decision.isNullOrEmpty()) {
             // When toss equals bowlTwoName, team1's label gets the icon, otherwise team2's. "bat",
             // ignoring case, selects the bat icon, and any other choice the ball icon.
             if (matchData.toss.equals(matchData.bowlTwoName, true)) {
-                if (matchData.name.equals("bat", true)) {
+                if (matchData.decision.equals("bat", true)) {
                     b.tvTeam2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     b.tvTeam1.setCompoundDrawablesWithIntrinsicBounds(null, null, requireActivity().getDrawable(
                         R.drawable.small_bat), null)
@@ -426,7 +426,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                         R.drawable.small_ball), null)
                 }
             } else {
-                if (matchData.name.equals("bat", true)) {
+                if (matchData.decision.equals("bat", true)) {
                     b.tvTeam1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     b.tvTeam2.setCompoundDrawablesWithIntrinsicBounds(null, null, requireActivity().getDrawable(
                         R.drawable.small_bat), null)
@@ -749,12 +749,12 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         if (balls_array.size > 5) setBallColor(ball_6, balls_array.get(5))
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onResume() {
+        super.onResume()
         // Three separate engines let ball, market and session announcements flush their own queue
         // without cutting into each other. Language and voice are read when each engine finishes
         // initialising, and an ERROR status leaves that engine unconfigured.
-        tts = TextToSpeech(i()) { status ->
+        tts = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     tts.language = Locale.US
@@ -780,7 +780,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 })
             }
         }
-        ttsMarket = TextToSpeech(i()) { status ->
+        ttsMarket = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     ttsMarket.language = Locale.US
@@ -794,7 +794,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 ttsMarket.setSpeechRate(1.2f)
             }
         }
-        ttsSession = TextToSpeech(i()) { status ->
+        ttsSession = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     ttsSession.language = Locale.US
@@ -810,8 +810,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         }
     }
 
-    override fun j0(savedInstanceState: Bundle?) {
-        super.j0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val parcelableExtra: Parcelable? = requireActivity().intent.getParcelableExtra("match_data")
         matchData = parcelableExtra!! as MatchLive
     }
@@ -841,15 +841,15 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     override fun releaseData() {
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clearing here makes the next lookup search the current root instead of returning a view
         // from the old one.
         clearViewCache()
     }
 
-    override fun z0() {
-        super.z0()
+    override fun onPause() {
+        super.onPause()
         tts.shutdown()
         ttsMarket.shutdown()
         ttsSession.shutdown()
@@ -865,7 +865,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         // time. Cached views belong to one view hierarchy.
         var view = map[id]
         if (view == null) {
-            val root = this.R() ?: return null
+            val root = this.view ?: return null
             view = root.findViewById(id) ?: return null
             map[id] = view
         }
@@ -1118,7 +1118,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     private fun fetchLiveLineData() {
-        lifecycleScope.h {
+        lifecycleScope.launchWhenCreated {
             runCatching {
                 val topic = topicPrefix() + "/livelinedata"
                 // The reply is used only to end this subscription, and its content is ignored. Any
@@ -1152,14 +1152,14 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             val mRawBody = CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
             // The !! throws if the message carries no market rate, because nothing in this handler
             // catches it.
-            updateScore(mRawBody.data.marketRate()!!)
+            updateScore(mRawBody.data.stats!!)
         }
     }
 
     private fun subscribeMarketEvents() {
         CricketApplication.mqttClient.subscribe(sessionTopic, { }) { message, messageJson ->
             val mRawBody= CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
-            updateMarket(mRawBody.data.sessions()!!)
+            updateMarket(mRawBody.data.sessions!!)
         }
     }
 
@@ -1170,8 +1170,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             // the screen stay as they were. The incoming lists replace the old references and are
             // not copied.
             runCatching {
-                sessionList1 = mRawBody.data.inningSessions()?.inning1!!
-                sessionList2 = mRawBody.data.inningSessions().inning2
+                sessionList1 = mRawBody.data.inningSessions?.inning1!!
+                sessionList2 = mRawBody.data.inningSessions.inning2
                 updateSessionLists()
             }
         }

@@ -15,9 +15,9 @@ import app.live.model.MatchLive
 import app.utils.TeamFlagMapper
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
-import app.viewrequest.i_2
+import coil.Coil
+import coil.request.ImageRequest
 import org.json.JSONObject
-import u0.a_2
 
 class MatchInfoFragment : BaseFragment<InformationBinding>() {
 
@@ -28,8 +28,8 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
         return binding?.root
     }
 
-    override fun j0(bundle: Bundle?) {
-        super.j0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Throws if the host activity's intent has no "match_data" extra; every later use of
         // mMatchData relies on it being set here.
         mMatchData = requireActivity().intent.getParcelableExtra("match_data")!!
@@ -43,7 +43,7 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
 
 
     private fun subscribeMatchInfo() {
-        lifecycleScope.h {
+        lifecycleScope.launchWhenCreated {
             runCatching {
                 val pub = "$topicPrefix/matches_info"
                 pendingTopics.add(pub)
@@ -55,8 +55,8 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                     onError = { it.printStackTrace() }
                 ) { info, messageJson ->
                     println("live$info")
-                    val parsed = CricketApplication.parser
-                        .parse(InfoModel.typeToken, info.toString())
+                    val parsed = CricketApplication.json
+                        .decodeFromString(InfoModel.serializer(), info.toString())
                     binding?.matchInfo = parsed.data
                     binding!!.tvMatchDate.text = mMatchData.formattedDate
                     binding!!.tvBowlOneName.text = mMatchData.bowlOneName
@@ -73,19 +73,19 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                     // Both flags use the app icon for the placeholder and the error image.
                     binding?.ivTeamOneFlag?.let { imageView ->
                         val flag = TeamFlagMapper.flagFor(parsed.data.teamOneName!!)
-                        val imageLoader = a_2.a(imageView.context)
-                        val builder = i_2.a_2(imageView.context).d(flag).n(imageView)
-                        builder.f(R.drawable.app_icon)
-                        builder.h(R.drawable.app_icon)
-                        imageLoader.c(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context).data(flag).target(imageView)
+                        builder.placeholder(R.drawable.app_icon)
+                        builder.error(R.drawable.app_icon)
+                        imageLoader.enqueue(builder.build())
                     }
                     binding?.ivTeamTwoFlag?.let { imageView ->
                         val flag = TeamFlagMapper.flagFor(parsed.data.teamTwoName!!)
-                        val imageLoader = a_2.a(imageView.context)
-                        val builder = i_2.a_2(imageView.context).d(flag).n(imageView)
-                        builder.f(R.drawable.app_icon)
-                        builder.h(R.drawable.app_icon)
-                        imageLoader.c(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context).data(flag).target(imageView)
+                        builder.placeholder(R.drawable.app_icon)
+                        builder.error(R.drawable.app_icon)
+                        imageLoader.enqueue(builder.build())
                     }
 
                     binding!!.tvTeamOneTitle.text = parsed.data.teamOneName

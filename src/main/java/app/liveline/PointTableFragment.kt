@@ -69,7 +69,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
                 getTopicSet()?.add(topic)
                 // Subscribing before the request is published means the reply cannot arrive before
                 // the handler is registered.
-                CricketApplication.getMQTTHandler().subscribe(topic, { error ->
+                CricketApplication.mqttClient.subscribe(topic, { error ->
                     binding?.noDataText?.visibility = View.VISIBLE
                     error.printStackTrace()
                 }) { seriespoints: String, messageJson: JSONObject ->
@@ -80,7 +80,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
                     // first to drop groups from an earlier reply.
                     groupNames.clear()
                     // A null result shows the no-data text and leaves the list as it was.
-                    val seriespointList = CricketApplication.getJsonParser().a(PointtableModel.serializer(), seriespoints.toString())
+                    val seriespointList = CricketApplication.json.decodeFromString(PointtableModel.serializer(), seriespoints.toString())
                     if (seriespointList!=null){
                         binding?.noDataText?.visibility = View.GONE
                         showGroupedPoints(seriespointList.data)
@@ -88,7 +88,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
                         binding?.noDataText?.visibility = View.VISIBLE
                     }
                     // The reply has arrived, so the topic is no longer needed
-                    CricketApplication.getMQTTHandler().unsubscribe(topic)
+                    CricketApplication.mqttClient.unsubscribe(topic)
                     getTopicSet()?.remove(topic)
                 }
 
@@ -97,7 +97,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
                 // A null season throws here, and the catch below shows the no-data text.
                 jsonRequest.put("data", "series_points_${matchData.season!!.key}")
                 jsonRequest.put("key", matchData.season!!.key)
-                CricketApplication.getMQTTHandler().publishNewConnection(jsonRequest.toString())
+                CricketApplication.mqttClient.publishNewConnection(jsonRequest.toString())
             }catch (ex:Throwable){
                 ex.printStackTrace()
                 binding?.noDataText?.visibility = View.VISIBLE

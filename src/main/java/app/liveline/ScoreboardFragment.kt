@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.test.live.R
 import app.adapters.BattingAdapter
 import app.adapters.BowlingAdapter
 import app.adapters.FallOfWicketAdapter
@@ -66,13 +66,13 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
         lifecycleScope.launchWhenCreated {
             runCatching {
                 // The handler is registered before the request published below.
-                CricketApplication.getSocket().subscribe(liveCacheKey,
+                CricketApplication.mqttClient.subscribe(liveCacheKey,
                     onError = {
                         it.printStackTrace()
                     },
                     onNext = { message, responseJson ->
-                        CricketApplication.getSocket().unsubscribe(liveCacheKey)
-                        scoreCard = CricketApplication.getGson().fromJson(ScoreCardData.typeToken(), message)
+                        CricketApplication.mqttClient.unsubscribe(liveCacheKey)
+                        scoreCard = CricketApplication.json.decodeFromString(ScoreCardData.serializer(), message)
                         println("DEVO SCData: ${scoreCard}")
                         if (scoreCard?.data == null) {
                             // A message with no data shows the empty label instead of the card.
@@ -87,7 +87,7 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
                         }
                         getScoreCardLive()
                     })
-                CricketApplication.getSocket().publishNewConnection(
+                CricketApplication.mqttClient.publishNewConnection(
                     JSONObject()
                         .put("topic", liveCacheKey)
                         .put("key", matchData.key)
@@ -189,12 +189,12 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
             runCatching {
                 // Unlike the first topic, this subscription stays open, and each message replaces
                 // scoreCard and rebuilds the tabs.
-                CricketApplication.getSocket().subscribe(livelineCacheKey,
+                CricketApplication.mqttClient.subscribe(livelineCacheKey,
                     onError = {
                         it.printStackTrace()
                     },
                     onNext = { message, responseJson ->
-                        scoreCard = CricketApplication.getGson().fromJson(ScoreCardData.typeToken(), message)
+                        scoreCard = CricketApplication.json.decodeFromString(ScoreCardData.serializer(), message)
                         println("DEVO SCData11: ${scoreCard}")
                         if (scoreCard?.data == null) {
                             bindingInflater?.lblNoDataScoreboard?.visibility = View.VISIBLE

@@ -4,26 +4,38 @@ import android.view.View
 import app.live.model.Inning
 import app.live.model.LivelineModel
 import com.test.live.applicationclass.CricketApplication
-import app.viewrequest.e_2
-import app.viewrequest.i_2
-import app.viewrequest.q_2
+import app.live.model.MarketRateData
+import app.live.model.Sessions
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import org.json.JSONObject
 
 class ScorecardFragment {
 
-    class ScorecardImageListener(private val fragment: ScorecardFragment) : i_2.b_2 {
+    // The view, lists and handlers the pieces below reach. Nothing creates this class, so the
+    // handlers draw nothing.
+    class Views(val ivPlaceholder: View)
+    var binding: Views? = null
+    var sessionList1 = ArrayList<Inning>()
+    var sessionList2 = ArrayList<Inning>()
+    fun onMatchUpdate(stats: MarketRateData) {}
+    fun onMarketUpdate(sessions: Sessions) {}
+    fun refreshSessions() {}
+
+    class ScorecardImageListener(private val fragment: ScorecardFragment) : ImageRequest.Listener {
         /**
          * The placeholder is hidden only by this callback; the other three leave it visible.
          */
-        override fun a(request: i_2, result: e_2) {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
             fragment.binding?.ivPlaceholder?.visibility = View.GONE
         }
 
-        override fun b(request: i_2) {}
+        override fun onStart(request: ImageRequest) {}
 
-        override fun c(request: i_2, result: q_2) {}
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) {}
 
-        override fun d(request: i_2) {}
+        override fun onCancel(request: ImageRequest) {}
     }
 
     /**
@@ -64,13 +76,13 @@ class ScorecardFragment {
     ) : Function2<String, JSONObject, Unit> {
         override fun invoke(msg: String, messageJson: JSONObject) {
 
-            val parsed = CricketApplication.parser.parse(LivelineModel.typeToken, msg)
+            val parsed = CricketApplication.json.decodeFromString(LivelineModel.serializer(), msg)
             // A null marketRates or sessions throws before the innings update and the unsubscribe
             // run.
-            fragment.onMatchUpdate(parsed.data.marketRates!!)
+            fragment.onMatchUpdate(parsed.data.stats!!)
             fragment.onMarketUpdate(parsed.data.sessions!!)
             runCatching {
-                val sessions = parsed.data.innings
+                val sessions = parsed.data.inningSessions
                 // Missing innings fall back to empty lists, so the refresh clears old rows rather
                 // than failing.
                 val inning1: ArrayList<Inning> = sessions?.inning1?: arrayListOf()

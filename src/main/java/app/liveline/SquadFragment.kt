@@ -14,8 +14,8 @@ import app.live.model.PlayerInfo
 import base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.test.live.applicationclass.CricketApplication
-import e3.e_2
-import e3.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
 import res.ViewIds
 
@@ -27,10 +27,10 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
         private set
     private var team1Squad = ArrayList<PlayerInfo>()
     private var team2Squad = ArrayList<PlayerInfo>()
-    private val gson = f_2().c().b()
+    private val gson = GsonBuilder().create()
 
     private fun requestMatchesInfo() {
-        lifecycleScope.h {
+        lifecycleScope.launchWhenCreated {
             try {
                 // Clearing first means a repeated load replaces the squads instead of appending
                 // duplicate players.
@@ -40,39 +40,39 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
                 subscribedTopics().add(squadTopic)
 
                 // The reply arrives on the subscribed topic; it is handled once, then unsubscribed
-                CricketApplication.socketClient().subscribe(squadTopic, {
+                CricketApplication.mqttClient.subscribe(squadTopic, {
                     it.printStackTrace()
                 }) { topicType, msg ->
 
-                    val infoModel = CricketApplication.json().a(InfoModel.serializer(), topicType.toString())
+                    val infoModel = CricketApplication.json.decodeFromString(InfoModel.serializer(), topicType.toString())
 
                     val players1 =
-                        e_2().h(msg.getJSONObject("data").getString("t1_players"), HashMap::class.java)
+                        Gson().fromJson(msg.getJSONObject("data").getString("t1_players"), HashMap::class.java)
                     val players2 =
-                        e_2().h(msg.getJSONObject("data").getString("t2_players"), HashMap::class.java)
+                        Gson().fromJson(msg.getJSONObject("data").getString("t2_players"), HashMap::class.java)
                     if (players1 != null)
                         // Map keys are ignored. Each value is re-serialized and parsed as a
                         // PlayerInfo, and the player order follows the HashMap's iteration order.
                         for ((_, v) in players1) {
-                            val playerInfo = gson.r(v)
-                            val player1 = CricketApplication.json()
-                                .a(PlayerInfo.serializer(), playerInfo)
+                            val playerInfo = gson.toJson(v)
+                            val player1 = CricketApplication.json
+                                .decodeFromString(PlayerInfo.serializer(), playerInfo)
                             team1Squad.add(player1)
                         }
 
 
                     if (players2 != null)
                         for ((_, v) in players2) {
-                            val playerInfo = gson.r(v)
-                            val player = CricketApplication.json()
-                                .a(PlayerInfo.serializer(), playerInfo)
+                            val playerInfo = gson.toJson(v)
+                            val player = CricketApplication.json
+                                .decodeFromString(PlayerInfo.serializer(), playerInfo)
                             team2Squad.add(player)
                         }
                     println("Squad$team2Squad")
                     // The empty-squad text appears only when both lists are empty. If just one
                     // team has players, the pager is still built with two tabs.
                     if (team1Squad.size == 0 && team2Squad.size == 0) {
-                        R()!!.findViewById<TextView>(ViewIds.noSquadText).visibility = View.VISIBLE
+                        view!!.findViewById<TextView>(ViewIds.noSquadText).visibility = View.VISIBLE
                     } else {
                         // Index 0 is team 1 and index 1 is team 2, matching the tab positions the
                         // mediator asks for.
@@ -86,14 +86,14 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
                             TabLayoutMediator(
                                 binding?.tabsSquad!!, binding!!.viewpagerSquad
                             ) { tab, position ->
-                                tab.r(teamNames[position])
+                                tab.setText(teamNames[position])
 
-                            }.a()
+                            }.attach()
                         }
                     }
                     // This is a one-shot request: after the first reply the topic is unsubscribed
                     // and dropped from the tracked set.
-                    CricketApplication.socketClient().unsubscribe(squadTopic)
+                    CricketApplication.mqttClient.unsubscribe(squadTopic)
                     subscribedTopics().remove(squadTopic)
                 }
                 // The request is published only after the subscription is set up, so the reply
@@ -102,15 +102,15 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
                 msg.put("topic", squadTopic)
                 msg.put("data", "matches_info_${matchData.key}")
                 msg.put("key", matchData.key)
-                CricketApplication.socketClient().publishNewConnection(msg.toString())
+                CricketApplication.mqttClient.publishNewConnection(msg.toString())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
         }
     }
 
-    override fun I0(view: View, bundle: Bundle?) {
-        super.I0(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
     }
 
     override fun createView(
@@ -128,15 +128,15 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
     override fun setupViews() {
     }
 
-    override fun j0(bundle: Bundle?) {
-        super.j0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // The "match_data" extra is required; a missing extra throws here. Its key identifies the
         // match in the squad request.
-        matchData = j1().intent.getParcelableExtra("match_data")!!
+        matchData = requireActivity().intent.getParcelableExtra("match_data")!!
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
     }
 }

@@ -41,7 +41,11 @@ public final class InningAdapter extends RecyclerView.Adapter<InningHolder> {
         holder.getBinding().viewline.setVisibility(View.VISIBLE);
         adapter.selectedHolder = holder;
         // The callback receives q() plus one.
-        adapter.onInningSelected.invoke(holder.q() + 1);
+        adapter.onInningSelected.invoke(holder.getLayoutPosition() + 1);
+    }
+
+    public final int getInningCount() {
+        return inningCount;
     }
 
     public final void setInningCount(int count) {
@@ -85,7 +89,7 @@ public final class InningAdapter extends RecyclerView.Adapter<InningHolder> {
         // Once a row is selected, a rebound row shows the line only if its q() matches the
         // selected holder's.
         if (selectedHolder != null) {
-            if (selectedHolder.q() == holder.q()) {
+            if (selectedHolder.getLayoutPosition() == holder.getLayoutPosition()) {
                 holder.getBinding().viewline.setVisibility(View.VISIBLE);
             } else {
                 holder.getBinding().viewline.setVisibility(View.GONE);

@@ -14,7 +14,6 @@ public final class InningHolder extends RecyclerView.ViewHolder {
     private final InningViewBinding binding;
 
     public InningHolder(InningViewBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }

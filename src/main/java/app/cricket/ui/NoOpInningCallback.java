@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onInningSelected, so invoke has a target before a real callback is set. The value is
  * ignored.
  */
-final class NoOpInningCallback extends Lambda implements Function1<Integer, Unit> {
+final class NoOpInningCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpInningCallback INSTANCE = new NoOpInningCallback();
 
     NoOpInningCallback() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onOverSelected, so invoke has a target before a real callback is set. The value is
  * ignored.
  */
-final class NoOpOverCallback extends Lambda implements Function1<Integer, Unit> {
+final class NoOpOverCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpOverCallback INSTANCE = new NoOpOverCallback();
 
     NoOpOverCallback() {

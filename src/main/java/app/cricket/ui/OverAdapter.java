@@ -38,13 +38,13 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         OverListItemBinding itemBinding = holder.getBinding();
-        itemBinding.ballLayout.setBackgroundResource(R.drawable.select_ball);
-        itemBinding.arrow.setImageResource(R.drawable.down_arrow);
-        itemBinding.ballsList.setVisibility(View.VISIBLE);
+        itemBinding.llOver.setBackgroundResource(R.drawable.select_ball);
+        itemBinding.ivUpDown.setImageResource(R.drawable.down_arrow);
+        itemBinding.rvOverBall.setVisibility(View.VISIBLE);
 
         this$0.selectedHolder = holder;
         // The callback gets overCount minus l(): with overCount 20 and l() of 3 the value is 17.
-        this$0.onOverSelected.invoke(Integer.valueOf(this$0.overCount - holder.l()));
+        this$0.onOverSelected.invoke(Integer.valueOf(this$0.overCount - holder.getAdapterPosition()));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
             boolean visible = false;
             OverListItemBinding selectedBinding = selected != null ? selected.getBinding() : null;
             if (selectedBinding != null) {
-                View ballsList = selectedBinding.ballsList;
+                View ballsList = selectedBinding.rvOverBall;
                 if (ballsList != null) {
                     visible = ballsList.getVisibility() == View.VISIBLE;
                 }
@@ -71,21 +71,21 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
             if (visible) {
                 OverHolder selected1 = this$0.selectedHolder;
                 OverListItemBinding selectedBinding1 = selected1 != null ? selected1.getBinding() : null;
-                View ballsList2 = selectedBinding1 != null ? selectedBinding1.ballsList : null;
+                View ballsList2 = selectedBinding1 != null ? selectedBinding1.rvOverBall : null;
                 if (ballsList2 != null) {
                     ballsList2.setVisibility(View.GONE);
                 }
 
                 OverHolder selected2 = this$0.selectedHolder;
                 OverListItemBinding selectedBinding2 = selected2 != null ? selected2.getBinding() : null;
-                ImageView arrow = selectedBinding2 != null ? selectedBinding2.arrow : null;
+                ImageView arrow = selectedBinding2 != null ? selectedBinding2.ivUpDown : null;
                 if (arrow != null) {
                     arrow.setImageResource(R.drawable.right_arrow);
                 }
 
                 OverHolder selected3 = this$0.selectedHolder;
                 OverListItemBinding selectedBinding3 = selected3 != null ? selected3.getBinding() : null;
-                View ballLayout = selectedBinding3 != null ? selectedBinding3.ballLayout : null;
+                View ballLayout = selectedBinding3 != null ? selectedBinding3.llOver : null;
                 if (ballLayout != null) {
                     ballLayout.setBackgroundResource(R.drawable.white_rect);
                 }
@@ -99,9 +99,9 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         OverHolder selected4 = this$0.selectedHolder;
         OverListItemBinding selectedBinding4 = selected4 != null ? selected4.getBinding() : null;
         if (selectedBinding4 != null) {
-            selectedBinding4.arrow.setImageResource(R.drawable.right_arrow);
-            selectedBinding4.ballLayout.setBackgroundResource(R.drawable.white_rect);
-            selectedBinding4.ballsList.setVisibility(View.GONE);
+            selectedBinding4.ivUpDown.setImageResource(R.drawable.right_arrow);
+            selectedBinding4.llOver.setBackgroundResource(R.drawable.white_rect);
+            selectedBinding4.rvOverBall.setVisibility(View.GONE);
         }
     }
 
@@ -112,9 +112,9 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         // The label counts down: with overCount 20, position 0 reads "20 Over" and position 19
         // reads "1 Over".
         if (this.showBalls) {
-            holder.getBinding().overText.setText(overCount - position + " Balls");
+            holder.getBinding().txtOver.setText(overCount - position + " Balls");
         } else {
-            holder.getBinding().overText.setText(overCount - position + " Over");
+            holder.getBinding().txtOver.setText(overCount - position + " Over");
         }
 
         // Holders are never recycled, so selectedHolder keeps referring to the view it was bound
@@ -124,23 +124,23 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         // Row 0 starts expanded only while nothing is selected. setOverCount clears the selection,
         // so a new count expands row 0 again.
         if (this.selectedHolder == null && position == 0) {
-            holder.getBinding().arrow.setImageDrawable(ContextCompat.getDrawable(holder.getBinding().getRoot().getContext(), R.drawable.down_arrow));
-            holder.getBinding().ballsList.setVisibility(View.VISIBLE);
-            holder.getBinding().ballLayout.setBackgroundResource(R.drawable.select_ball);
+            holder.getBinding().ivUpDown.setImageDrawable(ContextCompat.getDrawable(holder.getBinding().getRoot().getContext(), R.drawable.down_arrow));
+            holder.getBinding().rvOverBall.setVisibility(View.VISIBLE);
+            holder.getBinding().llOver.setBackgroundResource(R.drawable.select_ball);
             this.selectedHolder = holder;
         } else {
-            holder.getBinding().arrow.setImageDrawable(ContextCompat.getDrawable(holder.getBinding().getRoot().getContext(), R.drawable.right_arrow));
-            holder.getBinding().ballsList.setVisibility(View.GONE);
-            holder.getBinding().ballLayout.setBackgroundResource(R.drawable.white_rect);
+            holder.getBinding().ivUpDown.setImageDrawable(ContextCompat.getDrawable(holder.getBinding().getRoot().getContext(), R.drawable.right_arrow));
+            holder.getBinding().rvOverBall.setVisibility(View.GONE);
+            holder.getBinding().llOver.setBackgroundResource(R.drawable.white_rect);
         }
 
-        holder.getBinding().overText.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().txtOver.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 OverAdapter.selectOver(holder, OverAdapter.this, view);
             }
         });
 
-        holder.getBinding().arrow.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().ivUpDown.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 OverAdapter.toggleOver(OverAdapter.this, holder, view);
             }
@@ -156,6 +156,10 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         return new OverHolder(binding);
     }
 
+    public final boolean getShowBalls() {
+        return showBalls;
+    }
+
     public final void setShowBalls(boolean balls) {
         this.showBalls = balls;
     }
@@ -169,10 +173,14 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
 
         OverHolder holder = this.selectedHolder;
         OverListItemBinding binding = holder != null ? holder.getBinding() : null;
-        RecyclerView ballsList = binding != null ? binding.ballsList : null;
+        RecyclerView ballsList = binding != null ? binding.rvOverBall : null;
         if (ballsList != null) {
             ballsList.setAdapter(adapter);
         }
+    }
+
+    public final Function1<Integer, Unit> getOnOverSelected() {
+        return (Function1<Integer, Unit>) onOverSelected;
     }
 
     public final void setOnOverSelected(Function1<? super Integer, Unit> callback) {
@@ -183,6 +191,10 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
     /**
      * Clears the selection before rebinding, so the first bound row 0 becomes selected again.
      */
+    public final int getOverCount() {
+        return overCount;
+    }
+
     public final void setOverCount(int count) {
         overCount = count;
         this.selectedHolder = null;
@@ -214,7 +226,6 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         private OverListItemBinding binding;
 
         public OverHolder(OverListItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -39,12 +39,12 @@ public final class ResultFormAdapter extends RecyclerView.Adapter<ResultFormAdap
       TextView ballText = holder.getBinding().ballText;
       ballText.setText(result);
       // Wins are green, losses red, anything else gray.
-      boolean isWin = aa.g_2.n(result, "W", true);
+      boolean isWin = kotlin.text.StringsKt.equals(result, "W", true);
       ballText = holder.getBinding().ballText;
       int background;
       if (isWin) {
          background = R.drawable.round_green;
-      } else if (aa.g_2.n(result, "l", true)) {
+      } else if (kotlin.text.StringsKt.equals(result, "l", true)) {
          background = R.drawable.round_red;
       } else {
          background = R.drawable.round_gray;

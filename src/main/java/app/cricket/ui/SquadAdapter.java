@@ -28,7 +28,6 @@ public final class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadH
     private final List<PlayerInfo> squad;
 
     public SquadAdapter(Activity mActivity, List<PlayerInfo> list) {
-        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         super();
         this.activity = mActivity;
         this.squad = list;
@@ -187,7 +186,6 @@ public final class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadH
         private ItemPlayerBinding binding;
 
         public SquadHolder(ItemPlayerBinding itemBinding) {
-            Intrinsics.checkNotNullParameter(itemBinding, "binding");
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }

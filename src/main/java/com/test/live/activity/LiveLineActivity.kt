@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ActivityLiveLineBinding
-import app.viewrequest.e_2
-import app.viewrequest.i_2
-import app.viewrequest.q_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.test.live.R
@@ -59,26 +59,26 @@ class LiveLineActivity : FragmentActivity() {
             if (Constants.AppConfig.getAdsData().getStatus().contains("1")) {
                 binding.bannerHome.setVisibility(View.VISIBLE)
                 // A null link throws here.
-                val linkBanner: String = Constants.AppConfig.getAdsData().getLink()!!
+                val linkBanner: String = Constants.AppConfig.getAdsData().getAdRedirectLink()!!
 
                 setupBannerLink(linkBanner)
 
                 binding.imgBannerHome.let {
-                    val mUrl: String = Constants.AppConfig.getAdsData().getImage()
-                    val imageLoader = CricketApplication.getImageLoader()
-                    i_2.a_2(it.context).d(mUrl).n(it).let {
-                        it.c(true)
-                        it.g(object : i_2.b_2 {
-                            override fun a(request: i_2, result: e_2) {
+                    val mUrl: String = Constants.AppConfig.getAdsData().getAdBannerImg()
+                    val imageLoader = CricketApplication.imageLoader
+                    ImageRequest.Builder(it.context).data(mUrl).target(it).let {
+                        it.crossfade(true)
+                        it.listener(object : ImageRequest.Listener {
+                            override fun onError(request: ImageRequest, result: ErrorResult) {
                                 // Only the image is hidden; the banner container stays visible and
                                 // clickable.
                                 binding.imgBannerHome.setVisibility(View.GONE)
                             }
-                            override fun b(request: i_2) {}
-                            override fun c(request: i_2, result: q_2) {}
-                            override fun d(request: i_2) {}
+                            override fun onStart(request: ImageRequest) {}
+                            override fun onSuccess(request: ImageRequest, result: SuccessResult) {}
+                            override fun onCancel(request: ImageRequest) {}
                         })
-                        imageLoader.c(it.a())
+                        imageLoader.enqueue(it.build())
                     }
 
                 }
@@ -104,20 +104,20 @@ class LiveLineActivity : FragmentActivity() {
         binding.viewpagerLiveline.setAdapter(adapter)
 
         TabLayoutMediator(binding.tabsLiveline, binding.viewpagerLiveline,
-            { tab: TabLayout.Tab, position: Int -> setTabTitle(this, tab, position) }).a()
+            { tab: TabLayout.Tab, position: Int -> setTabTitle(this, tab, position) }).attach()
 
         // The tab count is read after the mediator line, so the loop covers every tab present at
         // that point.
         for (i in 0 until binding.tabsLiveline.getTabCount()) {
-            val tab = binding.tabsLiveline.x(i)!!
+            val tab = binding.tabsLiveline.getTabAt(i)!!
             // A null font result throws here.
-            val typeface = ResourcesCompat.g(this, R.font.oswaldbold)!!
+            val typeface = ResourcesCompat.getFont(this, R.font.oswaldbold)!!
             applyTabTypeface(tab, typeface)
         }
     }
 
     private fun setTabTitle(activity: LiveLineActivity, tab: TabLayout.Tab, position: Int) {
-        tab.r(activity.tabTitles[position])
+        tab.setText(activity.tabTitles[position])
     }
 
     private fun goBack(activity: LiveLineActivity, view: View) {
@@ -139,7 +139,7 @@ class LiveLineActivity : FragmentActivity() {
     private fun applyTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
         // Only direct TextView children of the tab view get the typeface; deeper text views keep
         // their own.
-        val tabView = tab.i
+        val tabView = tab.view
         val tabChildCount = tabView.childCount
         for (i in 0 until tabChildCount) {
             val tabViewChild = tabView.getChildAt(i)

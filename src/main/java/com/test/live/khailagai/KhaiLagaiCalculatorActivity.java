@@ -21,15 +21,15 @@ import database.BetRepository;
 
 import helper.ConsentHelper;
 
-import imaging.ImageLoader;
+import coil.ImageLoader;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 import ui.ViewIds;
 
-import viewrequest.ImageError;
-import viewrequest.ImageResult;
-import viewrequest.ViewRequest;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -366,7 +366,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
      */
     private static final void openConfigLink(KhaiLagaiCalculatorActivity activity, View it) {
         Intent i = new Intent("android.intent.action.VIEW");
-        i.setData(Uri.parse(Constants.instance.getBanner().getLink()));
+        i.setData(Uri.parse(Constants.AppConfig.getAdsData().getAdRedirectLink()));
         activity.startActivity(i);
     }
     private BetRepository betRepository;
@@ -389,8 +389,8 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
         });
         // With no banner the link row is hidden. With a banner whose flag lacks "1", visibility is
         // left as the layout declares it.
-        if (Constants.instance.getBanner() != null) {
-            if (Strings.contains(Constants.instance.getBanner().getFlag(), "1", false, 2, null)) {
+        if (Constants.AppConfig.getAdsData() != null) {
+            if (StringsKt.contains(Constants.AppConfig.getAdsData().getStatus(), "1", false)) {
                 TextView linkText = (TextView)this_.findCachedView(ViewIds.linkText);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 linkText.setVisibility(0);
@@ -399,39 +399,39 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
 
                 TextView linkTextView = (TextView)this_.findCachedView(ViewIds.linkText);
                 linkTextView.setOnClickListener((view) -> { KhaiLagaiCalculatorActivity.openConfigLink(this_, view); });
-                String link = Constants.instance.getBanner().getLink();
+                String link = Constants.AppConfig.getAdsData().getAdRedirectLink();
                 // This throws NullPointerException here if the banner is flagged on but has no
                 // link.
                 Objects.requireNonNull(link);
                 this_.bindLinkButton(link);
 
                 ImageView imageView = (ImageView)this_.findCachedView(ViewIds.bannerImage);
-                String url = Constants.instance.getBanner().getImageUrl();
-                ImageLoader imageLoader = CricketApplication.instance.getImageLoader();
+                String url = Constants.AppConfig.getAdsData().getAdBannerImg();
+                ImageLoader imageLoader = CricketApplication.getImageLoader();
 
-                ViewRequest.Builder builder = new ViewRequest.Builder(imageView.getContext()).data(url).target(imageView);
+                ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext()).data(url).target(imageView);
                 // The error callback below hides only the image. The link text and link row stay
                 // visible.
                 builder.crossfade(true);
 
-                builder.listener(new ViewRequest.Listener() {
+                builder.listener(new ImageRequest.Listener() {
                     @Override
-                    public void onError(ViewRequest request, ImageError error) {
+                    public void onError(ImageRequest request, ErrorResult error) {
                         // hide the banner when the image can't be loaded
                         ((ImageView) KhaiLagaiCalculatorActivity.this.findCachedView(ViewIds.bannerImage)).setVisibility(8);
                     }
 
                     @Override
-                    public void onCancel(ViewRequest request) {}
+                    public void onCancel(ImageRequest request) {}
 
                     @Override
-                    public void onSuccess(ViewRequest request, ImageResult result) {}
+                    public void onSuccess(ImageRequest request, SuccessResult result) {}
 
                     @Override
-                    public void onStart(ViewRequest request) {}
+                    public void onStart(ImageRequest request) {}
                 });
 
-                ViewRequest request = builder.build();
+                ImageRequest request = builder.build();
                 imageLoader.enqueue(request);
             }
 
