@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 
-import database.BetRepository;
-import listeners.BetActionListener;
-import model.KhaiLagaiItem;
+import app.listener.BetActionListener;
+import app.model.KhaiLagaiItem;
+import app.repository.BetRepository;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class KhaiLagaiAdapter extends RecyclerView.Adapter<KhaiLagaiAdapter.Khai
 
         holder.rateView.setText(String.valueOf(item.getRate()));
         holder.amountView.setText(String.valueOf(item.getAmount()));
-        holder.khaiLagaiView.setText(String.valueOf(item.getKhaiLagai()));
-        holder.teamFstAmountView.setText(String.valueOf(item.getFirstTeamAmount()));
-        holder.teamSecAmountView.setText(String.valueOf(item.getSecondTeamAmount()));
-        holder.teamNameView.setText(String.valueOf(item.getSelectedTeam()));
-        holder.drawAmountView.setText(String.valueOf(item.getDrawAmount()));
+        holder.khaiLagaiView.setText(String.valueOf(item.getSide()));
+        holder.teamFstAmountView.setText(String.valueOf(item.getTeam1Result()));
+        holder.teamSecAmountView.setText(String.valueOf(item.getTeam2Result()));
+        holder.teamNameView.setText(String.valueOf(item.getTeam()));
+        holder.drawAmountView.setText(String.valueOf(item.getLossResult()));
 
         holder.editButton.setOnClickListener(new View.OnClickListener() {
             @Override

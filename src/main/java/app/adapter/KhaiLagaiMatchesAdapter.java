@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.live.R;
 import com.test.live.khailagai.KhaiLagaiActivity;
 
-import database.BetRepository;
+import app.repository.BetRepository;
 import model.SavedMatch;
 
 import java.util.List;

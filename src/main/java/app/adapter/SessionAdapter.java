@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.live.R;
 
-import database.BetRepository;
-import listeners.BetActionListener;
+import app.listener.BetActionListener;
+import app.repository.BetRepository;
 import model.SessionItem;
 
 import java.util.List;
@@ -68,15 +68,15 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
 
         holder.overView.setText(item.getOver());
         holder.yourBidView.setText(item.getYourBid());
-        holder.updownView.setText(item.getUpDown());
+        holder.updownView.setText(item.getType());
         holder.matchScoreView.setText(item.getMatchScore());
         holder.amountView.setText(item.getAmount());
-        holder.winLossView.setText(item.getWinLoss()+" : ");
-        holder.winLossAmountView.setText(item.getWinLossAmount());
+        holder.winLossView.setText(item.getOutcome()+" : ");
+        holder.winLossAmountView.setText(item.getPoints());
 
         // Zero counts as a loss and shows red. The amount must be an integer string, so "" or
         // "12.5" throws NumberFormatException.
-        if(Integer.parseInt(item.getWinLossAmount()) <= 0){
+        if(Integer.parseInt(item.getPoints()) <= 0){
             holder.winLossAmountView.setTextColor(this.context.getResources().getColor(R.color.red));
         }
         else{
@@ -99,7 +99,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
            public void onClick(View v) {
 
                // The id is parsed when tapped, so a non-numeric id throws.
-               int cTeamId = Integer.parseInt(sessionItems.get(index).getId());
+               int cTeamId = Integer.parseInt(sessionItems.get(index).getIid());
 
                listener.onSessionEdit(1, cTeamId);
            }
@@ -112,7 +112,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
 
                 SessionItem item = sessionItems.get(index);
                 int position = holder.getBindingAdapterPosition();
-                selectedId = item.getId();
+                selectedId = item.getIid();
                 final Dialog dialog = new Dialog(v.getContext());
                 dialog.setContentView(R.layout.calculator_delete_data_alert_dialog);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

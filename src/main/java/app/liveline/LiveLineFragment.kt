@@ -127,7 +127,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             if (voice.equals("male", true)) {
                 // If Male voice is selected
                 voiceType = Constants.AppConfig.maleVoice()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.maleVoice())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.maleVoice())
 
                 // A male voice sets an explicit Voice on each engine. A female voice only sets the
                 // language and leaves the engine's default voice.
@@ -145,7 +145,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             } else {
                 // If Female voice is selected
                 voiceType = Constants.AppConfig.femaleVoice()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.femaleVoice())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.femaleVoice())
 
                 if (language.equals("hindi", true)) {
                     // Hindi + Female voice → just set language
@@ -168,7 +168,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             // the new language, and female only switches the locale.
             if (lang.equals("hindi", true)) {
                 language = Constants.AppConfig.hindiLanguage()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.hindiLanguage())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.hindiLanguage())
                 if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) {
                     tts.voice = Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null)
                     ttsMarket.voice = Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null)
@@ -180,7 +180,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 }
             } else {
                 language = Constants.AppConfig.englishLanguage()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())
                 if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) {
                     tts.voice = Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
                     ttsMarket.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
@@ -397,14 +397,14 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
         team1Name = model.team1()
         team2Name = model.team2()
-        TeamFlagMapper.getFlagResId(model.team1()).let { resId ->
+        TeamFlagMapper.getFlagResource(model.team1()).let { resId ->
             b.team1LogoOdi.load(resId) {
                 placeholder(R.drawable.app_icon)   // shown while loading
                 error(R.drawable.app_icon)         // shown if loading fails
             }
         }
 
-        TeamFlagMapper.getFlagResId(model.team2()).let { resId ->
+        TeamFlagMapper.getFlagResource(model.team2()).let { resId ->
             b.team2LogoOdi.load(resId) {
                 placeholder(R.drawable.app_icon)   // shown while loading
                 error(R.drawable.app_icon)         // shown if loading fails
@@ -666,7 +666,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 else -> TimeConverter.convert(matchData.favoriteTeamName!!).toString()
             }
 
-            TeamFlagMapper.getFlagResId(favouriteTeam).let { resId ->
+            TeamFlagMapper.getFlagResource(favouriteTeam).let { resId ->
                 binding?.teamFav?.load(resId) {
                     placeholder(R.drawable.app_icon)   // shown while loading
                     error(R.drawable.app_icon)         // shown if loading fails
@@ -873,7 +873,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     fun setupMarketMuteSwitch() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         isMuted = store.getBoolean(requireActivity(), "is_mute")
         binding!!.switchMute.isChecked = isMuted
         binding!!.switchMute.setOnCheckedChangeListener { _, isChecked ->
@@ -892,7 +892,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     fun setupMarketMuteSwitchState() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         isMarketMuted = store.getBoolean(requireActivity(), "is_mute_market")
         binding!!.switchMarket.isChecked = isMarketMuted
         binding!!.switchMarket.setOnCheckedChangeListener { _, isChecked ->
@@ -909,7 +909,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     fun setupSessionMuteSwitch() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         isSessionMuted = store.getBoolean(requireActivity(), "is_mute_session")
         binding!!.switchSession.isChecked = isSessionMuted
         binding!!.switchSession.setOnCheckedChangeListener { _, isChecked ->
@@ -927,7 +927,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
     private fun setupAllMuteToggle() {
         binding?.ivMute?.setOnClickListener {
-            val store = ConsentHelper.PreferenceStore
+            val store = ConsentHelper
             isAllMuted = store.getBoolean(requireActivity(), "is_all_mute")
             // The stored flag, not the icon, decides the direction. Checking the switches fires
             // their listeners, which save their own flags and all-mute again.
@@ -953,7 +953,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
      * functions read the values just written.
      */
     private fun loadMuteState() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         language = store.getString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())!!
         voiceType = store.getString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.maleVoice())!!
         isAllMuted = store.getBoolean(requireActivity(), "is_all_mute")

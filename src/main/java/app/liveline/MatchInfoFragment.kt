@@ -12,7 +12,7 @@ import app.cricket.ui.ResultFormAdapter
 import app.databinding.InformationBinding
 import app.live.model.InfoModel
 import app.live.model.MatchLive
-import app.utils.TeamFlagMapper
+import com.test.live.utilies.TeamFlagMapper
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
 import coil.Coil
@@ -52,7 +52,7 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                 // arrives quickly is not missed.
                 CricketApplication.mqttClient.subscribe(
                     topic = pub,
-                    onError = { it.printStackTrace() }
+                    errorCallback = { it.printStackTrace() }
                 ) { info, messageJson ->
                     println("live$info")
                     val parsed = CricketApplication.json
@@ -66,13 +66,13 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                     if (mMatchData.toss!!.isNotEmpty()) {
                         binding!!.tvToss.text = "${mMatchData.toss} opt to ${mMatchData.decision}"
                     }
-                    binding!!.tvTeamOneName.text = parsed.data.teamOneName
-                    binding!!.tvTeamTwoName.text = parsed.data.teamTwoName
+                    binding!!.tvTeamOneName.text = parsed.data.team1Name
+                    binding!!.tvTeamTwoName.text = parsed.data.team2Name
 
                     binding!!.tvMatchStatus.text = parsed.data.status
                     // Both flags use the app icon for the placeholder and the error image.
                     binding?.ivTeamOneFlag?.let { imageView ->
-                        val flag = TeamFlagMapper.flagFor(parsed.data.teamOneName!!)
+                        val flag = TeamFlagMapper.getFlagResource(parsed.data.team1Name!!)
                         val imageLoader = Coil.imageLoader(imageView.context)
                         val builder = ImageRequest.Builder(imageView.context).data(flag).target(imageView)
                         builder.placeholder(R.drawable.app_icon)
@@ -80,7 +80,7 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                         imageLoader.enqueue(builder.build())
                     }
                     binding?.ivTeamTwoFlag?.let { imageView ->
-                        val flag = TeamFlagMapper.flagFor(parsed.data.teamTwoName!!)
+                        val flag = TeamFlagMapper.getFlagResource(parsed.data.team2Name!!)
                         val imageLoader = Coil.imageLoader(imageView.context)
                         val builder = ImageRequest.Builder(imageView.context).data(flag).target(imageView)
                         builder.placeholder(R.drawable.app_icon)
@@ -88,19 +88,19 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                         imageLoader.enqueue(builder.build())
                     }
 
-                    binding!!.tvTeamOneTitle.text = parsed.data.teamOneName
-                    binding!!.tvTeamTwoTitle.text = parsed.data.teamTwoName
+                    binding!!.tvTeamOneTitle.text = parsed.data.team1Name
+                    binding!!.tvTeamTwoTitle.text = parsed.data.team2Name
 
                     binding!!.rvTeamOnePlayers.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     binding!!.rvTeamOnePlayers.adapter =
-                        ResultFormAdapter(requireActivity(), parsed.data.team1Players!!.split(",").map { it.trim() })
+                        ResultFormAdapter(requireActivity(), parsed.data.team1Form!!.split(",").map { it.trim() })
 
                     binding!!.rvTeamTwoPlayers.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     binding!!.rvTeamTwoPlayers.adapter =
-                        ResultFormAdapter(requireActivity(), parsed.data.team2Players!!.split(",").map { it.trim() })
+                        ResultFormAdapter(requireActivity(), parsed.data.team2Form!!.split(",").map { it.trim() })
 
-                    val score1 = parsed.data.team1Score
-                    val score2 = parsed.data.team2Score
+                    val score1 = parsed.data.matchWonBat1st
+                    val score2 = parsed.data.matchWonBowl1st
 
                     // Each team's share of the combined score, shown as percentages
                     try {

@@ -67,10 +67,10 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
             runCatching {
                 // The handler is registered before the request published below.
                 CricketApplication.mqttClient.subscribe(liveCacheKey,
-                    onError = {
+                    errorCallback = {
                         it.printStackTrace()
                     },
-                    onNext = { message, responseJson ->
+                    successCallback = { message, responseJson ->
                         CricketApplication.mqttClient.unsubscribe(liveCacheKey)
                         scoreCard = CricketApplication.json.decodeFromString(ScoreCardData.serializer(), message)
                         println("DEVO SCData: ${scoreCard}")
@@ -190,10 +190,10 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
                 // Unlike the first topic, this subscription stays open, and each message replaces
                 // scoreCard and rebuilds the tabs.
                 CricketApplication.mqttClient.subscribe(livelineCacheKey,
-                    onError = {
+                    errorCallback = {
                         it.printStackTrace()
                     },
-                    onNext = { message, responseJson ->
+                    successCallback = { message, responseJson ->
                         scoreCard = CricketApplication.json.decodeFromString(ScoreCardData.serializer(), message)
                         println("DEVO SCData11: ${scoreCard}")
                         if (scoreCard?.data == null) {

@@ -19,7 +19,7 @@ import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
 import com.test.live.utilies.Constants
 import adapter.LiveLinePagerAdapter
-import helper.TimeConverter
+import com.test.live.utilies.TimeConverter
 
 class LiveLineActivity : FragmentActivity() {
 
@@ -49,7 +49,7 @@ class LiveLineActivity : FragmentActivity() {
                 (binding.titlebar.layoutParams as LinearLayout.LayoutParams).rightMargin,
                 (binding.titlebar.layoutParams as LinearLayout.LayoutParams).bottomMargin)
         }
-        TimeConverter.initialize(this)
+        TimeConverter.setupWindow(this)
         binding.backImgHome.setOnClickListener { view: View -> goBack(this, view) }
         setupTabs()
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
+import com.test.live.utilies.ViewIds;
 import app.adapter.KhaiLagaiAdapter;
 import app.listener.BetActionListener;
 import app.model.KhaiLagaiItem;
@@ -97,7 +97,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
         getAddKhaiLagaiButton().setOnClickListener(v -> {
             // Resetting the id marks the next dialog as an add, not an edit.
             lastSavedId = 0;
-            onRowEdit(0, 0);
+            onKhaiLagaiEdit(0, 0);
         });
     }
 
@@ -106,11 +106,10 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
      * position.
      */
     @Override
-    public void onRowEdit(int amount, int position) {
+    public void onKhaiLagaiEdit(int amount, int position) {
         showBetDialog(amount, position);
     }
 
-    @Override
     public void onRowDelete(int mode, int position) {
     }
 
@@ -245,11 +244,10 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                                 (TextView) getCachedView(ViewIds.team2Total),
                                 Integer.parseInt(matchId), new BetActionListener() {
                                     @Override
-                                    public void onRowEdit(int amount, int position) {
+                                    public void onKhaiLagaiEdit(int amount, int position) {
                                         showBetDialog(amount, position);
                                     }
 
-                                    @Override
                                     public void onRowDelete(int mode, int position) {
                                     }
                                 });

@@ -17,15 +17,15 @@ import com.test.live.R;
 import com.test.live.applicationclass.CricketApplication;
 import com.test.live.utilies.Constants;
 
-import database.BetRepository;
+import app.repository.BetRepository;
 
-import helper.ConsentHelper;
+import com.test.live.utilies.ConsentHelper;
 
 import coil.ImageLoader;
 
 import kotlin.text.StringsKt;
 
-import ui.ViewIds;
+import com.test.live.utilies.ViewIds;
 
 import coil.request.ErrorResult;
 import coil.request.ImageRequest;
@@ -83,7 +83,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
     private static final void onCalculateClicked(final KhaiLagaiCalculatorActivity activity, View it) {
         // The counter goes up before validation, so every tap counts, including ones rejected
         // below.
-        ConsentHelper.instance.putInt(activity, "auth_id_khailagai_count", ConsentHelper.instance.getInt(activity, "auth_id_khailagai_count") + 1);
+        ConsentHelper.putInt(activity, "auth_id_khailagai_count", ConsentHelper.getInt(activity, "auth_id_khailagai_count") + 1);
             // The dialog is built on every tap but only shown when validation fails.
             final Dialog dialog1 = new Dialog(activity);
             dialog1.setContentView(R.layout.calculator_add_alert_dialog);
@@ -228,7 +228,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
      * session id sequence. It bumps the same shared counter as the match flow.
      */
     private static final void onSessionClicked(final KhaiLagaiCalculatorActivity activity, View it) {
-        ConsentHelper.instance.putInt(activity, "auth_id_khailagai_count", ConsentHelper.instance.getInt(activity, "auth_id_khailagai_count") + 1);
+        ConsentHelper.putInt(activity, "auth_id_khailagai_count", ConsentHelper.getInt(activity, "auth_id_khailagai_count") + 1);
         final Dialog dialog1 = new Dialog(activity);
         dialog1.setContentView(R.layout.calculator_add_alert_dialog);
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.SessionPagerAdapter;
 
-import ui.ViewIds;
+import com.test.live.utilies.ViewIds;
 
 import com.google.android.material.tabs.TabLayout;
 import com.test.live.R;

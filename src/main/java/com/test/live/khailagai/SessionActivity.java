@@ -26,12 +26,12 @@ import java.util.Map;
 
 import app.adapter.SessionAdapter;
 import com.test.live.R;
-import database.BetRepository;
+import app.repository.BetRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import listener.BetActionListener;
+import app.listener.BetActionListener;
 import model.SessionItem;
-import ui.ViewIds;
+import com.test.live.utilies.ViewIds;
 
 /**
  * Screen listing the sessions of one match (pid), working out win or loss per session and keeping
@@ -79,7 +79,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
     */
    private static final void onAddSessionClicked(SessionActivity activity, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      activity.onEditSession(0, activity.pendingId);
+      activity.onSessionEdit(0, activity.pendingId);
    }
 
    /**
@@ -309,7 +309,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
             Intrinsics.checkNotNull(helper);
             String pidText = activity.pid;
             Intrinsics.checkNotNull(pidText);
-            Integer sum = helper.getSumAmount(Integer.parseInt(pidText));
+            Integer sum = helper.getSessionTotal(Integer.parseInt(pidText));
             Intrinsics.checkNotNullExpressionValue(sum, "sumamount");
             int zeroViewId;
             // Zero counts as a win total. Example: a sum of -50 shows -50 in the loss view and 0
@@ -323,14 +323,13 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
             }
 
             ((TextView) activity.findCachedView(zeroViewId)).setText("0");
-            // The listener's edit call ends in the same dialog that onEditSession opens.
+            // The listener's edit call ends in the same dialog that onSessionEdit opens.
             activity.adapter = new SessionAdapter(activity, activity.sessionList, activity.pid, (TextView) activity.findCachedView(ViewIds.txtWinTotal), (TextView) activity.findCachedView(ViewIds.txtLossTotal), new BetActionListener() {
-               @Override
                public void onSessionAction(int id, int itemcode) {
                }
 
                @Override
-               public void onEditSession(int itemMode, int itemId) {
+               public void onSessionEdit(int itemMode, int itemId) {
                   SessionActivity.openSessionDialog(activity, itemMode, itemId);
                }
             });
@@ -376,7 +375,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
             // matching the full list.
             String pidText = pid;
             Intrinsics.checkNotNull(pidText);
-            Integer sum = helper.getSumAmount(Integer.parseInt(pidText));
+            Integer sum = helper.getSessionTotal(Integer.parseInt(pidText));
             Intrinsics.checkNotNullExpressionValue(sum, "sumamount");
             // A non-negative total goes to the win view, a negative one to the loss view; the other is reset
             int zeroViewId;
@@ -456,7 +455,6 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
       setClickListeners();
    }
 
-   @Override
    public void onSessionAction(int id, int itemcode) {
    }
 
@@ -468,7 +466,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
    }
 
    @Override
-   public void onEditSession(int id, int itemcode) {
+   public void onSessionEdit(int id, int itemcode) {
       showSessionDialog(id, itemcode);
    }
 
