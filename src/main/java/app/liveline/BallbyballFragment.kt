@@ -30,7 +30,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
     private var inningJson: JSONObject = JSONObject()
 
     /**
-     * Lazy, so one job exists per fragment and start() from startLoading only launches it the
+     * Lazy, so one job exists per fragment and start() from loadData only launches it the
      * first time.
      */
     private val oneTimeJob by lazy {
@@ -171,7 +171,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
         }
     }
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
@@ -185,11 +185,11 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
         loadMatchData()
     }
 
-    override fun startLoading() {
+    override fun loadData() {
         oneTimeJob.start()
     }
 
-    override fun stopLoading() {
+    override fun releaseData() {
 
     }
 
@@ -200,7 +200,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
         this.matchKey = mMatchData.key!!
         // Loading waits until the MQTT client is ready, since every request goes through it.
         if (MqttClient.isConnected()) {
-            startLoading()
+            loadData()
         }
     }
 

@@ -1058,8 +1058,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     private fun loadNativeAd() {
-        val nativeTopic = topicPrefix() + "/ads_Native"
-        activeTopics().add(nativeTopic)
+        val nativeTopic = topicPrefix + "/ads_Native"
+        subscribedTopics.add(nativeTopic)
         // The ad topic is single use. After the first reply it is unsubscribed and removed from
         // activeTopics, so a later call subscribes afresh.
         CricketApplication.mqttClient.subscribe(nativeTopic, { }) { adss, messageJson ->
@@ -1104,7 +1104,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 binding!!.adLayout.visibility = View.GONE
             }
             CricketApplication.mqttClient.unsubscribe(nativeTopic)
-            activeTopics().remove(nativeTopic)
+            subscribedTopics.remove(nativeTopic)
         }
         // The subscription is registered before the request is published, so the reply can't
         // arrive before a handler exists.
@@ -1120,7 +1120,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     private fun fetchLiveLineData() {
         lifecycleScope.launchWhenCreated {
             runCatching {
-                val topic = topicPrefix() + "/livelinedata"
+                val topic = topicPrefix + "/livelinedata"
                 // The reply is used only to end this subscription, and its content is ignored. Any
                 // error while building or sending the request is swallowed by runCatching.
                 CricketApplication.mqttClient.subscribe(topic, { }) { _, _ ->

@@ -23,7 +23,7 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
 
     lateinit var mMatchData: MatchLive
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = InformationBinding.inflate(inflater, container, false)
         return binding?.root
     }
@@ -35,18 +35,18 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
         mMatchData = requireActivity().intent.getParcelableExtra("match_data")!!
     }
 
-    override fun startLoading() {
+    override fun loadData() {
         subscribeMatchInfo()
     }
 
-    override fun releaseResources() {}
+    override fun releaseData() {}
 
 
     private fun subscribeMatchInfo() {
         lifecycleScope.launchWhenCreated {
             runCatching {
                 val pub = "$topicPrefix/matches_info"
-                pendingTopics.add(pub)
+                subscribedTopics.add(pub)
 
                 // The handler is registered before the request is published below, so a reply that
                 // arrives quickly is not missed.
@@ -125,7 +125,7 @@ class MatchInfoFragment : BaseFragment<InformationBinding>() {
                     // The info is applied once: after the first message the topic is dropped, so
                     // later messages are not handled.
                     CricketApplication.mqttClient.unsubscribe(pub)
-                    pendingTopics.remove(pub)
+                    subscribedTopics.remove(pub)
                 }
 
                 // The request carries the same topic the handler listens on, plus the match key.

@@ -65,8 +65,8 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
         lifecycleScope.launchWhenCreated{
 
             try {
-                val topic = "${getRandomTopic()}/series_points"
-                getTopicSet()?.add(topic)
+                val topic = "${topicPrefix}/series_points"
+                subscribedTopics.add(topic)
                 // Subscribing before the request is published means the reply cannot arrive before
                 // the handler is registered.
                 CricketApplication.mqttClient.subscribe(topic, { error ->
@@ -89,7 +89,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
                     }
                     // The reply has arrived, so the topic is no longer needed
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    getTopicSet()?.remove(topic)
+                    subscribedTopics.remove(topic)
                 }
 
                 val jsonRequest = JSONObject()
@@ -110,7 +110,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
         super.onViewCreated(view, savedInstanceState)
         loadMatchData()
     }
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = FragmentPointTableBinding.inflate(inflater, container, false)
         return binding?.root
     }
@@ -120,7 +120,7 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
 
     }
 
-    override fun onPostLoad() {
+    override fun releaseData() {
 
     }
 

@@ -40,13 +40,13 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        bindingInflater = ScoreboardFragmentBinding.inflate(inflater, container, false)
-        return bindingInflater?.root
+        binding = ScoreboardFragmentBinding.inflate(inflater, container, false)
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindingInflater?.apply {
+        binding?.apply {
             tabLayout.addTabSelectedAction {
                 // Tab positions index straight into data because buildTabs adds exactly one tab
                 // per entry, in order.
@@ -76,11 +76,11 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
                         println("DEVO SCData: ${scoreCard}")
                         if (scoreCard?.data == null) {
                             // A message with no data shows the empty label instead of the card.
-                            bindingInflater?.lblNoDataScoreboard?.visibility = View.VISIBLE
-                            bindingInflater?.rootScoreCard?.visibility = View.GONE
+                            binding?.lblNoDataScoreboard?.visibility = View.VISIBLE
+                            binding?.rootScoreCard?.visibility = View.GONE
                         } else {
-                            bindingInflater?.lblNoDataScoreboard?.visibility = View.GONE
-                            bindingInflater?.rootScoreCard?.visibility = View.VISIBLE
+                            binding?.lblNoDataScoreboard?.visibility = View.GONE
+                            binding?.rootScoreCard?.visibility = View.VISIBLE
                             scoreCard?.apply {
                                 buildTabs()
                             }
@@ -94,8 +94,8 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
                         .put("data", liveCacheKey)
                         .toString()
                 )
-                // The topic is recorded in subscriptions, which the base class holds.
-                subscriptions.add(liveCacheKey)
+                // The topic is recorded in subscribedTopics, which the base class holds.
+                subscribedTopics.add(liveCacheKey)
             }
         }
     }
@@ -106,7 +106,7 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
         oneTimeJob.start()
     }
 
-    override fun clearData() {
+    override fun releaseData() {
 
     }
 
@@ -167,7 +167,7 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
 
     private fun buildTabs() {
         scoreCard?.data?.let { scorecard ->
-            bindingInflater?.apply {
+            binding?.apply {
                 // Every message rebuilds the tabs, so old ones are cleared first to avoid
                 // duplicates.
                 tabLayout.removeAllTabs()
@@ -197,17 +197,17 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
                         scoreCard = CricketApplication.json.decodeFromString(ScoreCardData.serializer(), message)
                         println("DEVO SCData11: ${scoreCard}")
                         if (scoreCard?.data == null) {
-                            bindingInflater?.lblNoDataScoreboard?.visibility = View.VISIBLE
-                            bindingInflater?.rootScoreCard?.visibility = View.GONE
+                            binding?.lblNoDataScoreboard?.visibility = View.VISIBLE
+                            binding?.rootScoreCard?.visibility = View.GONE
                         } else {
-                            bindingInflater?.lblNoDataScoreboard?.visibility = View.GONE
-                            bindingInflater?.rootScoreCard?.visibility = View.VISIBLE
+                            binding?.lblNoDataScoreboard?.visibility = View.GONE
+                            binding?.rootScoreCard?.visibility = View.VISIBLE
                             scoreCard?.apply {
                                 buildTabs()
                             }
                         }
                     })
-                subscriptions.add(livelineCacheKey)
+                subscribedTopics.add(livelineCacheKey)
             }
         }
     }

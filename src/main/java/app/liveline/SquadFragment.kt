@@ -11,13 +11,13 @@ import app.databinding.SquadFragmentBinding
 import app.live.model.InfoModel
 import app.live.model.MatchLive
 import app.live.model.PlayerInfo
-import base.BaseFragment
+import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.test.live.applicationclass.CricketApplication
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import res.ViewIds
+import com.test.live.utilies.ViewIds
 
 class SquadFragment : BaseFragment<SquadFragmentBinding>() {
 
@@ -36,8 +36,8 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
                 // duplicate players.
                 team1Squad.clear()
                 team2Squad.clear()
-                val squadTopic = topicPrefix() + "/matches_info"
-                subscribedTopics().add(squadTopic)
+                val squadTopic = topicPrefix + "/matches_info"
+                subscribedTopics.add(squadTopic)
 
                 // The reply arrives on the subscribed topic; it is handled once, then unsubscribed
                 CricketApplication.mqttClient.subscribe(squadTopic, {
@@ -94,7 +94,7 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
                     // This is a one-shot request: after the first reply the topic is unsubscribed
                     // and dropped from the tracked set.
                     CricketApplication.mqttClient.unsubscribe(squadTopic)
-                    subscribedTopics().remove(squadTopic)
+                    subscribedTopics.remove(squadTopic)
                 }
                 // The request is published only after the subscription is set up, so the reply
                 // cannot arrive before a listener exists.
@@ -113,7 +113,7 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
         super.onViewCreated(view, bundle)
     }
 
-    override fun createView(
+    override fun onCreateView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): View? {
@@ -125,7 +125,7 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
         requestMatchesInfo()
     }
 
-    override fun setupViews() {
+    override fun releaseData() {
     }
 
     override fun onCreate(bundle: Bundle?) {
