@@ -40,7 +40,7 @@ public final class InningAdapter extends RecyclerView.Adapter<InningHolder> {
 
         holder.getBinding().viewline.setVisibility(View.VISIBLE);
         adapter.selectedHolder = holder;
-        // The callback receives q() plus one.
+        // The callback receives the layout position plus one.
         adapter.onInningSelected.invoke(holder.getLayoutPosition() + 1);
     }
 
@@ -86,7 +86,7 @@ public final class InningAdapter extends RecyclerView.Adapter<InningHolder> {
                 break;
         }
 
-        // Once a row is selected, a rebound row shows the line only if its q() matches the
+        // Once a row is selected, a rebound row shows the line only if its position matches the
         // selected holder's.
         if (selectedHolder != null) {
             if (selectedHolder.getLayoutPosition() == holder.getLayoutPosition()) {

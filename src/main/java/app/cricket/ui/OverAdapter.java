@@ -43,7 +43,7 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         itemBinding.rvOverBall.setVisibility(View.VISIBLE);
 
         this$0.selectedHolder = holder;
-        // The callback gets overCount minus l(): with overCount 20 and l() of 3 the value is 17.
+        // The callback gets overCount minus the adapter position: 20 and 3 give 17.
         this$0.onOverSelected.invoke(Integer.valueOf(this$0.overCount - holder.getAdapterPosition()));
     }
 
