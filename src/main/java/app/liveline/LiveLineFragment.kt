@@ -127,7 +127,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             if (voice.equals("male", true)) {
                 // If Male voice is selected
                 voiceType = Constants.AppConfig.maleVoice()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.maleVoice())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.maleVoice())
 
                 // A male voice sets an explicit Voice on each engine. A female voice only sets the
                 // language and leaves the engine's default voice.
@@ -145,7 +145,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             } else {
                 // If Female voice is selected
                 voiceType = Constants.AppConfig.femaleVoice()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.femaleVoice())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.femaleVoice())
 
                 if (language.equals("hindi", true)) {
                     // Hindi + Female voice → just set language
@@ -168,7 +168,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             // the new language, and female only switches the locale.
             if (lang.equals("hindi", true)) {
                 language = Constants.AppConfig.hindiLanguage()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.hindiLanguage())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.hindiLanguage())
                 if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) {
                     tts.voice = Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null)
                     ttsMarket.voice = Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null)
@@ -180,7 +180,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 }
             } else {
                 language = Constants.AppConfig.englishLanguage()
-                ConsentHelper.PreferenceStore.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())
+                ConsentHelper.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())
                 if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) {
                     tts.voice = Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
                     ttsMarket.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
@@ -310,17 +310,17 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         if (icon != -1) {
             (findCachedViewById(ViewIds.ballStatusText) as TextView).visibility = View.GONE
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).visibility = View.VISIBLE
-            if ((findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).q()) (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).j()
+            if ((findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).isAnimating()) (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).cancelAnimation()
 
             // Only these two statuses pass true here, and every other status passes false.
             if (s.equals("BALL RUNNING") || s.equals("BALL")) {
-                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).u(true)
+                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).loop(true)
             } else {
-                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).u(false)
+                (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).loop(false)
             }
 
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).setAnimation(icon)
-            (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).w()
+            (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).playAnimation()
         } else {
             (findCachedViewById(ViewIds.ballStatusText) as TextView).visibility = View.VISIBLE
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).visibility = View.GONE
@@ -397,14 +397,14 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
         team1Name = model.team1()
         team2Name = model.team2()
-        TeamFlagMapper.getFlagResId(model.team1()).let { resId ->
+        TeamFlagMapper.getFlagResource(model.team1()).let { resId ->
             b.team1LogoOdi.load(resId) {
                 placeholder(R.drawable.app_icon)   // shown while loading
                 error(R.drawable.app_icon)         // shown if loading fails
             }
         }
 
-        TeamFlagMapper.getFlagResId(model.team2()).let { resId ->
+        TeamFlagMapper.getFlagResource(model.team2()).let { resId ->
             b.team2LogoOdi.load(resId) {
                 placeholder(R.drawable.app_icon)   // shown while loading
                 error(R.drawable.app_icon)         // shown if loading fails
@@ -412,11 +412,11 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         }
 
 
-        if (!matchData.toss.isNullOrEmpty() && !matchData.name.isNullOrEmpty()) {
+        if (!matchData.toss.isNullOrEmpty() && !matchData.decision.isNullOrEmpty()) {
             // When toss equals bowlTwoName, team1's label gets the icon, otherwise team2's. "bat",
             // ignoring case, selects the bat icon, and any other choice the ball icon.
             if (matchData.toss.equals(matchData.bowlTwoName, true)) {
-                if (matchData.name.equals("bat", true)) {
+                if (matchData.decision.equals("bat", true)) {
                     b.tvTeam2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     b.tvTeam1.setCompoundDrawablesWithIntrinsicBounds(null, null, requireActivity().getDrawable(
                         R.drawable.small_bat), null)
@@ -426,7 +426,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                         R.drawable.small_ball), null)
                 }
             } else {
-                if (matchData.name.equals("bat", true)) {
+                if (matchData.decision.equals("bat", true)) {
                     b.tvTeam1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     b.tvTeam2.setCompoundDrawablesWithIntrinsicBounds(null, null, requireActivity().getDrawable(
                         R.drawable.small_bat), null)
@@ -666,7 +666,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 else -> TimeConverter.convert(matchData.favoriteTeamName!!).toString()
             }
 
-            TeamFlagMapper.getFlagResId(favouriteTeam).let { resId ->
+            TeamFlagMapper.getFlagResource(favouriteTeam).let { resId ->
                 binding?.teamFav?.load(resId) {
                     placeholder(R.drawable.app_icon)   // shown while loading
                     error(R.drawable.app_icon)         // shown if loading fails
@@ -749,12 +749,12 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         if (balls_array.size > 5) setBallColor(ball_6, balls_array.get(5))
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onResume() {
+        super.onResume()
         // Three separate engines let ball, market and session announcements flush their own queue
         // without cutting into each other. Language and voice are read when each engine finishes
         // initialising, and an ERROR status leaves that engine unconfigured.
-        tts = TextToSpeech(i()) { status ->
+        tts = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     tts.language = Locale.US
@@ -780,7 +780,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 })
             }
         }
-        ttsMarket = TextToSpeech(i()) { status ->
+        ttsMarket = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     ttsMarket.language = Locale.US
@@ -794,7 +794,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 ttsMarket.setSpeechRate(1.2f)
             }
         }
-        ttsSession = TextToSpeech(i()) { status ->
+        ttsSession = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     ttsSession.language = Locale.US
@@ -810,8 +810,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         }
     }
 
-    override fun j0(savedInstanceState: Bundle?) {
-        super.j0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val parcelableExtra: Parcelable? = requireActivity().intent.getParcelableExtra("match_data")
         matchData = parcelableExtra!! as MatchLive
     }
@@ -841,15 +841,15 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     override fun releaseData() {
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clearing here makes the next lookup search the current root instead of returning a view
         // from the old one.
         clearViewCache()
     }
 
-    override fun z0() {
-        super.z0()
+    override fun onPause() {
+        super.onPause()
         tts.shutdown()
         ttsMarket.shutdown()
         ttsSession.shutdown()
@@ -865,7 +865,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         // time. Cached views belong to one view hierarchy.
         var view = map[id]
         if (view == null) {
-            val root = this.R() ?: return null
+            val root = this.view ?: return null
             view = root.findViewById(id) ?: return null
             map[id] = view
         }
@@ -873,7 +873,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     fun setupMarketMuteSwitch() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         isMuted = store.getBoolean(requireActivity(), "is_mute")
         binding!!.switchMute.isChecked = isMuted
         binding!!.switchMute.setOnCheckedChangeListener { _, isChecked ->
@@ -892,7 +892,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     fun setupMarketMuteSwitchState() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         isMarketMuted = store.getBoolean(requireActivity(), "is_mute_market")
         binding!!.switchMarket.isChecked = isMarketMuted
         binding!!.switchMarket.setOnCheckedChangeListener { _, isChecked ->
@@ -909,7 +909,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     fun setupSessionMuteSwitch() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         isSessionMuted = store.getBoolean(requireActivity(), "is_mute_session")
         binding!!.switchSession.isChecked = isSessionMuted
         binding!!.switchSession.setOnCheckedChangeListener { _, isChecked ->
@@ -927,7 +927,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
     private fun setupAllMuteToggle() {
         binding?.ivMute?.setOnClickListener {
-            val store = ConsentHelper.PreferenceStore
+            val store = ConsentHelper
             isAllMuted = store.getBoolean(requireActivity(), "is_all_mute")
             // The stored flag, not the icon, decides the direction. Checking the switches fires
             // their listeners, which save their own flags and all-mute again.
@@ -953,7 +953,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
      * functions read the values just written.
      */
     private fun loadMuteState() {
-        val store = ConsentHelper.PreferenceStore
+        val store = ConsentHelper
         language = store.getString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())!!
         voiceType = store.getString(requireActivity(), Constants.AppConfig.voiceKey(), Constants.AppConfig.maleVoice())!!
         isAllMuted = store.getBoolean(requireActivity(), "is_all_mute")
@@ -1058,8 +1058,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     private fun loadNativeAd() {
-        val nativeTopic = topicPrefix() + "/ads_Native"
-        activeTopics().add(nativeTopic)
+        val nativeTopic = topicPrefix + "/ads_Native"
+        subscribedTopics.add(nativeTopic)
         // The ad topic is single use. After the first reply it is unsubscribed and removed from
         // activeTopics, so a later call subscribes afresh.
         CricketApplication.mqttClient.subscribe(nativeTopic, { }) { adss, messageJson ->
@@ -1104,7 +1104,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 binding!!.adLayout.visibility = View.GONE
             }
             CricketApplication.mqttClient.unsubscribe(nativeTopic)
-            activeTopics().remove(nativeTopic)
+            subscribedTopics.remove(nativeTopic)
         }
         // The subscription is registered before the request is published, so the reply can't
         // arrive before a handler exists.
@@ -1118,9 +1118,9 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
     private fun fetchLiveLineData() {
-        lifecycleScope.h {
+        lifecycleScope.launchWhenCreated {
             runCatching {
-                val topic = topicPrefix() + "/livelinedata"
+                val topic = topicPrefix + "/livelinedata"
                 // The reply is used only to end this subscription, and its content is ignored. Any
                 // error while building or sending the request is swallowed by runCatching.
                 CricketApplication.mqttClient.subscribe(topic, { }) { _, _ ->
@@ -1152,14 +1152,14 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             val mRawBody = CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
             // The !! throws if the message carries no market rate, because nothing in this handler
             // catches it.
-            updateScore(mRawBody.data.marketRate()!!)
+            updateScore(mRawBody.data.stats!!)
         }
     }
 
     private fun subscribeMarketEvents() {
         CricketApplication.mqttClient.subscribe(sessionTopic, { }) { message, messageJson ->
             val mRawBody= CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
-            updateMarket(mRawBody.data.sessions()!!)
+            updateMarket(mRawBody.data.sessions!!)
         }
     }
 
@@ -1170,8 +1170,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             // the screen stay as they were. The incoming lists replace the old references and are
             // not copied.
             runCatching {
-                sessionList1 = mRawBody.data.inningSessions()?.inning1!!
-                sessionList2 = mRawBody.data.inningSessions().inning2
+                sessionList1 = mRawBody.data.inningSessions?.inning1!!
+                sessionList2 = mRawBody.data.inningSessions.inning2
                 updateSessionLists()
             }
         }
