@@ -23,7 +23,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
     }
 
     private fun subscribeNews() {
-        lifecycleScope.h {
+        lifecycleScope.launch {
             runCatching {
                 (newsList.clear())
                 binding?.rvNews?.adapter = adapter
@@ -31,15 +31,15 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                 pendingTopics.add(newsTopic)
                 // The listener is registered before the request is published, so a reply has
                 // somewhere to go when it arrives.
-                CricketApplication.getMessageClient()
+                CricketApplication.mqttClient
                     .subscribe(newsTopic, { it.printStackTrace() }) { it1, _ ->
                         println("live$it1")
                         // The listener removes itself on its first message, so each request gets
                         // exactly one reply.
-                        CricketApplication.getMessageClient().unsubscribe(topic = newsTopic)
+                        CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
                         pendingTopics.remove(newsTopic)
-                        val model = CricketApplication.getJsonParser()
-                            .parse(NewsModel.type(), it1.toString())
+                        val model = CricketApplication.json
+                            .decodeFromString(NewsModel.Companion.serializer(), it1.toString())
                         newsList.addAll(model.getData())
                         // If the reply has no items, the adapter keeps what it already shows.
                         if (newsList.size != 0) {
@@ -51,7 +51,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                 val requestNews = JSONObject()
                 requestNews.put("topic", newsTopic)
                 requestNews.put("data", "news")
-                CricketApplication.getMessageClient()
+                CricketApplication.mqttClient
                     .publishNewConnection(requestNews.toString())
             }.onFailure {
                 it.message
@@ -60,17 +60,17 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
     }
 
     private fun loadMoreData() {
-        lifecycleScope.h {
+        lifecycleScope.launch {
             runCatching {
                 println("loading more data")
                 val newsTopic = "$baseTopic/news"
                 // This uses the same topic as the first load, and the listener again removes
                 // itself after one reply.
-                CricketApplication.getMessageClient()
+                CricketApplication.mqttClient
                     .subscribe(newsTopic, { it.printStackTrace() }) { it1, _ ->
-                        CricketApplication.getMessageClient().unsubscribe(topic = newsTopic)
-                        val model = CricketApplication.getJsonParser()
-                            .parse(NewsModel.type(), it1)
+                        CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
+                        val model = CricketApplication.json
+                            .decodeFromString(NewsModel.Companion.serializer(), it1)
                         // The adapter is changed inside a coroutine on the main dispatcher.
                         MainScope().launch {
                             adapter.addNews(model.getData())
@@ -82,7 +82,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                 requestNews.put("data", "news")
                 // the next page starts after the last item already shown
                 requestNews.put("paginate", adapter.newsList[adapter.itemCount - 1].date)
-                CricketApplication.getMessageClient()
+                CricketApplication.mqttClient
                     .publishNewConnection(requestNews.toString())
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.cricket.ui.RankingAdapter
 import app.databinding.RankingChildBinding
 import app.live.model.RankingItem
+import kotlinx.coroutines.launch
 
 class RankingChildFragment : Fragment() {
 
@@ -36,7 +37,7 @@ class RankingChildFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.h {
+        lifecycleScope.launch {
             // With an empty filterBy, the header text and rating visibility stay as the layout
             // sets them.
             if (filterBy.isNotEmpty()){

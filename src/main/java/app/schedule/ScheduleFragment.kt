@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.base.BaseFragment
 import calendar.HorizontalCalendarListener
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
@@ -106,7 +106,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         println(selectedDate)
         // When the client is not connected, only the key is stored. loadMatches uses it whenever
         // it is called later.
-        if (MqttClient.isConnected)
+        if (MqttClient.isConnected())
             loadMatches()
     }
 
@@ -134,14 +134,14 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                 // This listener is set up before the request below is published, so the reply on
                 // this topic has a handler waiting. The handler unsubscribes on its first message,
                 // so each date request is answered once.
-                CricketApplication.mqttClient().subscribe(
-                    topic = topic, onError = {
+                CricketApplication.mqttClient.subscribe(
+                    topic, {
                         it.printStackTrace()
                     },
-                    onMessage = { data, message ->
-                        CricketApplication.mqttClient().unsubscribe(topic)
-                        val liveMatch = CricketApplication.json().decodeFromString(
-                            MatchDetails.serializer(),
+                    { data, message ->
+                        CricketApplication.mqttClient.unsubscribe(topic)
+                        val liveMatch = CricketApplication.json.decodeFromString(
+                            MatchDetails.Companion.serializer(),
                             data.toString()
                         )
 
@@ -153,7 +153,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                         val liveMatches = arrayListOf<MatchLive>()
 
 
-                        liveMatches.addAll(liveMatch.data.liveMatches
+                        liveMatches.addAll(liveMatch.data.live
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
@@ -161,14 +161,14 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                 )
                             })!!)
 
-                        upcomingMatches.addAll(liveMatch.data.upcomingMatches
+                        upcomingMatches.addAll(liveMatch.data.upcoming
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
                                     p1.startTimestamp
                                 )
                             })!!)
-                        finishedMatches.addAll(liveMatch.data.finishedMatches
+                        finishedMatches.addAll(liveMatch.data.completed
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
@@ -198,7 +198,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                             if (finishedMatches.isNotEmpty()) {
                                 view.rvFinishedMatches.visibility = View.VISIBLE
                                 view.rvFinishedMatches.adapter = listAdapter
-                                listAdapter.setItems(finishedMatches)
+                                listAdapter.setData(finishedMatches)
                             } else view.rvFinishedMatches.visibility = View.GONE
                         }
 
@@ -213,33 +213,33 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                 jsonObject.put("topic", topic)
                 jsonObject.put("data", "calendar_matches")
                 jsonObject.put("key", key)
-                CricketApplication.mqttClient().publishNewConnection(jsonObject.toString())
+                CricketApplication.mqttClient.publishNewConnection(jsonObject.toString())
 
                 // This subscription is never removed. Each message refreshes the three lists in
                 // place, switching to the main thread through MainScope.
-                CricketApplication.mqttClient().subscribe(
+                CricketApplication.mqttClient.subscribe(
                     "liveline",
-                    onError = {
+                    {
                         it.printStackTrace()
                     },
-                    onMessage = { liveMatch, data ->
-                        val match = CricketApplication.json().decodeFromString(
-                            MatchDetails.serializer(),
+                    { liveMatch, data ->
+                        val match = CricketApplication.json.decodeFromString(
+                            MatchDetails.Companion.serializer(),
                             liveMatch
                         )
                         MainScope().launch {
-                            match.data.liveMatches
+                            match.data.live
                                 ?.forEach { matchLive ->
                                     if (matchLive.status == "completed")
                                         // Matches reported as completed are appended to the
                                         // finished list.
-                                        listAdapter.addMatch(matchLive)
+                                        listAdapter.addItem(matchLive)
                                 }
-                            match.data.liveMatches
+                            match.data.live
                                 ?.let {
                                     firstListAdapter.updateLiveItems(it)
                                 }
-                            match.data.liveMatches
+                            match.data.live
                                 ?.let {
                                     // Any match in a live update is dropped from the upcoming
                                     // list, whatever its status.

@@ -13,21 +13,22 @@ import app.cricket.ui.MatchAdapter
 import app.cricket.ui.PointsGroupAdapter
 import app.cricket.ui.SeriesAdapter
 import app.databinding.SeriesFragmentBinding
+import app.live.model.MatchDetails
 import app.live.model.MatchLive
 import app.live.model.MatchPointData
 import app.live.model.MatchSery
 import app.live.model.PointtableModel
-import app.live.model.SeriesMatchModel
-import app.live.model.SeriesResponse
+import app.live.model.SeriesModel
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
-import kotlinx.android.synthetic.main.series_fragment.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
+    private val viewPagerLive get() = binding!!.viewPagerLive
+    private val dotsIndicator get() = binding!!.wormDotsIndicator
     private val liveAdapter: SeriesAdapter by lazy {
         // The lazy initializer defers reading seriesSelectedCallback until first use; a plain
         // initializer would run before that property, declared further down, has been assigned.
@@ -58,19 +59,19 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
                     topics.remove(topic)
-                    val response: SeriesResponse =
-                        CricketApplication.jsonParser.parse(SeriesResponse.type, message)
+                    val response: SeriesModel =
+                        CricketApplication.json.decodeFromString(SeriesModel.Companion.serializer(), message)
                     binding?.rvSeries?.adapter = liveAdapter
                     MainScope().launch {
                         runCatching {
                             // runCatching skips the auto-selection when seriesList is null or
                             // empty. The items are still set below. The callback always returns
                             // true, so position 0 is marked whenever a first series exists.
-                            if (seriesSelectedCallback(response.data.seriesList!![0])) {
+                            if (seriesSelectedCallback(response.data.series!![0])) {
                                 liveAdapter.setSelectedPosition(0)
                             }
                         }
-                        response.data.seriesList?.let { liveAdapter.setItems(it) }
+                        response.data.series?.let { liveAdapter.setSeries(it) }
                     }
                 }
                 // The topic stays in topics only while its subscription is open; the reply handler
@@ -81,7 +82,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     put("data", "ongoing_series")
                 }
                 // The topic field tells the responder where to reply; data names the request.
-                CricketApplication.mqttClient.publish(json.toString())
+                CricketApplication.mqttClient.publishNewConnection(json.toString())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -96,12 +97,12 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         selectionJob?.cancel()
         selectionJob = lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series/${item.seriesId ?: ""}"
+                val topic = baseUrl() + "/series/${item.key ?: ""}"
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
                     topics.remove(topic)
-                    val response: SeriesMatchModel =
-                        CricketApplication.jsonParser.parse(SeriesMatchModel.type, message)
+                    val response: MatchDetails =
+                        CricketApplication.json.decodeFromString(MatchDetails.Companion.serializer(), message)
                     // The lists are cleared and refilled in place, and the same instances are
                     // handed to the adapters below.
                     liveSeries.clear()
@@ -109,9 +110,9 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     ongoingSeries.clear()
                     // Live and upcoming matches are sorted oldest date first. Completed matches
                     // are reversed, so the newest comes first.
-                    liveSeries.addAll(response.data.liveMatches?.sortedBy { it.matchDate }!!)
-                    upcomingSeries.addAll(response.data.upcomingMatches?.sortedBy { it.matchDate }!!)
-                    ongoingSeries.addAll(response.data.completedMatches?.sortedBy { it.matchDate }!!.reversed())
+                    liveSeries.addAll(response.data.live?.sortedBy { it.startTimestamp }!!)
+                    upcomingSeries.addAll(response.data.upcoming?.sortedBy { it.startTimestamp }!!)
+                    ongoingSeries.addAll(response.data.completed?.sortedBy { it.startTimestamp }!!.reversed())
                     // MainScope runs on Dispatchers.Main, so the view changes happen on the main
                     // thread.
                     MainScope().launch {
@@ -120,16 +121,16 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                             viewPagerLive.visibility = View.VISIBLE
                             dotsIndicator.visibility = View.VISIBLE
                             binding?.viewPagerLive?.adapter = seriesAdapter
-                            seriesAdapter.setItems(liveSeries)
+                            seriesAdapter.setData(liveSeries)
                             dotsIndicator.setViewPager2(binding!!.viewPagerLive)
                         } else {
                             viewPagerLive.visibility = View.GONE
                             dotsIndicator.visibility = View.GONE
                         }
-                        binding?.rvUpcoming?.adapter = upcomingAdapter
-                        upcomingAdapter.setItems(upcomingSeries)
+                        binding?.rvMatchListUpcoming?.adapter = upcomingAdapter
+                        upcomingAdapter.setMatches(upcomingSeries)
                         binding?.rvMatchList?.adapter = ongoingAdapter
-                        ongoingAdapter.setItems(ongoingSeries)
+                        ongoingAdapter.setData(ongoingSeries)
                         // Reapplies the tab the user last chose, so picking another series keeps
                         // the current tab. The points tab reloads points for the new series.
                         if (showingLive) {
@@ -145,7 +146,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                                 linePointTable.visibility = View.VISIBLE
                                 tab2Txt.setTextColor(resources.getColor(R.color.orange))
                                 tab1Txt.setTextColor(resources.getColor(R.color.white))
-                                loadSeriesPoints(item.seriesId ?: "")
+                                loadSeriesPoints(item.key ?: "")
                             }
                         }
                     }
@@ -153,28 +154,28 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                 topics.add(topic)
                 // The liveline handler only applies matches whose seriesId equals this value, so
                 // matches from other series are ignored. A null id is stored as "".
-                selectedSeriesId = item.seriesId ?: ""
+                selectedSeriesId = item.key ?: ""
                 val message = JSONObject().apply {
                     put("topic", topic)
-                    put("data", "ongoing_series_${item.seriesId}")
-                    put("key", item.seriesId)
+                    put("data", "ongoing_series_${item.key}")
+                    put("key", item.key)
                 }
-                CricketApplication.mqttClient.publish(message.toString())
+                CricketApplication.mqttClient.publishNewConnection(message.toString())
 
                 // Live updates for matches of the selected series
                 CricketApplication.mqttClient.subscribe("liveline", { it.printStackTrace() }) { liveMatch, messageJson ->
-                    val response: SeriesMatchModel =
-                        CricketApplication.jsonParser.parse(SeriesMatchModel.type, liveMatch)
+                    val response: MatchDetails =
+                        CricketApplication.json.decodeFromString(MatchDetails.Companion.serializer(), liveMatch)
                     MainScope().launch {
-                        response.data.liveMatches?.forEach { match ->
-                            if (selectedSeriesId.equals(match.seriesInfo?.seriesId)) {
+                        response.data.live?.forEach { match ->
+                            if (selectedSeriesId.equals(match.season?.key)) {
                                 // A live match reported as completed is appended to the completed
                                 // list.
-                                if (match.matchStatus == "completed") {
+                                if (match.status == "completed") {
                                     ongoingAdapter.addItem(match)
                                 }
-                                seriesAdapter.updateItems(response.data.liveMatches)
-                                upcomingAdapter.updateItems(response.data.liveMatches)
+                                seriesAdapter.updateLiveItems(response.data.live)
+                                upcomingAdapter.removeItems(response.data.live)
                             }
                         }
                     }
@@ -266,9 +267,9 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         for(point in arrayPointList)
         {
 
-            if(!groupName.contains(point.group.toString()))
+            if(!groupName.contains(point.gName.toString()))
             {
-                groupName.add(point.group.toString())
+                groupName.add(point.gName.toString())
             }
         }
 
@@ -279,7 +280,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
             for(point in arrayPointList)
             {
 
-                if(point.group.toString().equals(group, true))
+                if(point.gName.toString().equals(group, true))
                     List.add(point)
             }
             groupedPoints.put(group, List)
@@ -306,7 +307,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     it.printStackTrace()
                 }) { seriespoints, _ ->
                     val pointTable: PointtableModel =
-                        CricketApplication.jsonParser.parse(PointtableModel.type, seriespoints.toString())
+                        CricketApplication.json.decodeFromString(PointtableModel.Companion.serializer(), seriespoints.toString())
                     populatePointTable(pointTable.data)
                     CricketApplication.mqttClient.unsubscribe(topic)
                     topics.remove(topic)
@@ -316,7 +317,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     put("data", "series_points_${key}")
                     put("key", key)
                 }
-                CricketApplication.mqttClient.publish(message.toString())
+                CricketApplication.mqttClient.publishNewConnection(message.toString())
 
             } catch (e: Throwable) {
 

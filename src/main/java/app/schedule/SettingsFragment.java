@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import app.common.ViewIds;
+import com.test.live.utilies.ViewIds;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -110,15 +110,14 @@ public final class SettingsFragment extends Fragment {
     private static final void openPrivacy(SettingsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getContext(), PrivacyActivity.class);
-        // isPrivacy is the only difference from openTerms, which sends true.
-        intent.putExtra("isPrivacy", false);
+        intent.putExtra("isPrivacy", true);
         fragment.requireActivity().startActivity(intent);
     }
 
     private static final void openTerms(SettingsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getContext(), PrivacyActivity.class);
-        intent.putExtra("isPrivacy", true);
+        intent.putExtra("isPrivacy", false);
         fragment.requireActivity().startActivity(intent);
     }
 

@@ -10,7 +10,8 @@ import app.databinding.MatchItemBinding
 import app.live.model.MatchLive
 import app.util.ConsentHelper
 import app.util.TeamFlagMapper
-import app.viewrequest.i_2
+import coil.Coil
+import coil.request.ImageRequest
 import com.test.live.R
 import com.test.live.activity.LiveLineActivity
 import kotlin.math.roundToInt
@@ -29,7 +30,7 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
 
     class MatchViewHolder(val binding: MatchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private fun bindScore() {
+    private fun bindScore(binding: MatchItemBinding) {
         /**
          * For "100b" the over field is taken as a plain ball count, with decimals truncated. Other
          * formats read it as overs.balls.
@@ -113,7 +114,7 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
     override fun onBindViewHolder(holder: MatchViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // bindScore reads the item at currentPosition, so it must be set first.
         currentPosition = position
-        bindScore()
+        bindScore(holder.binding)
         holder.binding.matchItem = items[position]
         holder.binding.tvTitle.isSelected = true
         if (items[position].format.equals("test", true)) {
@@ -141,35 +142,35 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
         // Load each team flag into its logo view
         val team1LogoOdi = holder.binding.team1LogoOdi
         val team1FlagOdi = TeamFlagMapper.getFlagResource(items[position].bowlOneName!!)
-        val team1LoaderOdi = u0.a_2.a(team1LogoOdi.context)
-        val team1RequestOdi = i_2.a_2(team1LogoOdi.context).d(team1FlagOdi).n(team1LogoOdi)
-        team1RequestOdi.f(R.drawable.app_icon)
-        team1RequestOdi.h(R.drawable.app_icon)
-        team1LoaderOdi.c(team1RequestOdi.a())
+        val team1LoaderOdi = Coil.imageLoader(team1LogoOdi.context)
+        val team1RequestOdi = ImageRequest.Builder(team1LogoOdi.context).data(team1FlagOdi).target(team1LogoOdi)
+        team1RequestOdi.error(R.drawable.app_icon)
+        team1RequestOdi.placeholder(R.drawable.app_icon)
+        team1LoaderOdi.enqueue(team1RequestOdi.build())
 
         val team2LogoOdi = holder.binding.team2LogoOdi
         val team2FlagOdi = TeamFlagMapper.getFlagResource(items[position].batOneName!!)
-        val team2LoaderOdi = u0.a_2.a(team2LogoOdi.context)
-        val team2RequestOdi = i_2.a_2(team2LogoOdi.context).d(team2FlagOdi).n(team2LogoOdi)
-        team2RequestOdi.f(R.drawable.app_icon)
-        team2RequestOdi.h(R.drawable.app_icon)
-        team2LoaderOdi.c(team2RequestOdi.a())
+        val team2LoaderOdi = Coil.imageLoader(team2LogoOdi.context)
+        val team2RequestOdi = ImageRequest.Builder(team2LogoOdi.context).data(team2FlagOdi).target(team2LogoOdi)
+        team2RequestOdi.error(R.drawable.app_icon)
+        team2RequestOdi.placeholder(R.drawable.app_icon)
+        team2LoaderOdi.enqueue(team2RequestOdi.build())
 
         val team1LogoTest = holder.binding.team1LogoTest
         val team1FlagTest = TeamFlagMapper.getFlagResource(items[position].bowlOneName!!)
-        val team1LoaderTest = u0.a_2.a(team1LogoTest.context)
-        val team1RequestTest = i_2.a_2(team1LogoTest.context).d(team1FlagTest).n(team1LogoTest)
-        team1RequestTest.f(R.drawable.app_icon)
-        team1RequestTest.h(R.drawable.app_icon)
-        team1LoaderTest.c(team1RequestTest.a())
+        val team1LoaderTest = Coil.imageLoader(team1LogoTest.context)
+        val team1RequestTest = ImageRequest.Builder(team1LogoTest.context).data(team1FlagTest).target(team1LogoTest)
+        team1RequestTest.error(R.drawable.app_icon)
+        team1RequestTest.placeholder(R.drawable.app_icon)
+        team1LoaderTest.enqueue(team1RequestTest.build())
 
         val team2LogoTest = holder.binding.team2LogoTest
         val team2FlagTest = TeamFlagMapper.getFlagResource(items[position].batOneName!!)
-        val team2LoaderTest = u0.a_2.a(team2LogoTest.context)
-        val team2RequestTest = i_2.a_2(team2LogoTest.context).d(team2FlagTest).n(team2LogoTest)
-        team2RequestTest.f(R.drawable.app_icon)
-        team2RequestTest.h(R.drawable.app_icon)
-        team2LoaderTest.c(team2RequestTest.a())
+        val team2LoaderTest = Coil.imageLoader(team2LogoTest.context)
+        val team2RequestTest = ImageRequest.Builder(team2LogoTest.context).data(team2FlagTest).target(team2LogoTest)
+        team2RequestTest.error(R.drawable.app_icon)
+        team2RequestTest.placeholder(R.drawable.app_icon)
+        team2LoaderTest.enqueue(team2RequestTest.build())
 
         if (!items[position].toss.isNullOrEmpty() && !items[position].decision.isNullOrEmpty()) {
             // The toss winner matching bowlTwoName puts the icon on the left, and any other winner
@@ -213,22 +214,20 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
         itemHeight = height
     }
 
-    fun setData(mdata: MutableList<MatchLive>) {
+    fun setData(mdata: List<MatchLive>) {
         items.clear()
         items.addAll(mdata)
         notifyDataSetChanged()
     }
 
-    fun updateLiveItems(live: MutableList<MatchLive>) {
-        val temp = mutableListOf<MatchLive>()
-        temp.addAll(items)
+    fun updateLiveItems(live: List<MatchLive>) {
         // An incoming key that matches an existing one is replaced in place if its status is
         // "started", and is removed otherwise. An unmatched "started" item goes to the top, and
         // other unmatched items are ignored.
         for (i in live.indices) {
             var flag = false
-            for (j in temp.indices) {
-                if (temp[j].key == live[i].key) {
+            val j = items.indexOfFirst { it.key == live[i].key }
+            if (j >= 0) {
                     items.removeAt(j)
                     if (live[i].status == "started") {
                         items.add(j, live[i])
@@ -237,7 +236,6 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
                         println("${live[i].key} ${live[i].status}")
                     }
                     flag = true
-                }
             }
             if (!flag) {
                 if (live[i].status == "started") items.add(0, live[i])

@@ -169,6 +169,11 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
         getMatches().addAll(completed);
     }
 
+    // Rebinds every row, e.g. after setMatches, which sends no notification.
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public final long getCountdownMillis() {
         return this.countdownMillis;
     }

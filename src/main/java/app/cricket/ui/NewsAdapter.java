@@ -19,7 +19,9 @@ import app.util.TimeConverter;
 import com.test.live.R;
 import com.test.live.activity.NewsDetailActivity;
 
-import app.viewrequest.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +39,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
     private final List<MatchNews> newsList;
 
     public NewsAdapter(Activity mActivity) {
-        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         super();
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         activity = mActivity;
         newsList = new ArrayList<>();
         LayoutInflater layoutInflaterFrom = mActivity.getLayoutInflater();
@@ -107,11 +109,11 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgBigImage");
             String image = ((MatchNews) objectRef.element).getImage();
 
-            u0.e_2 imageLoader = u0.a_2.a(imageView.getContext());
-            i_2.a_2 builder = new i_2.a_2(imageView.getContext()).d(image).n(imageView);
-            builder.f(R.drawable.app_icon);
-            builder.h(R.drawable.app_icon);
-            imageLoader.c(builder.a());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext()).data(image).target(imageView);
+            builder.error(R.drawable.app_icon);
+            builder.placeholder(R.drawable.app_icon);
+            imageLoader.enqueue(builder.build());
         } else {
             holder.getBinding().cardBig.setVisibility(View.GONE);
             holder.getBinding().cardSmall.setVisibility(View.VISIBLE);
@@ -129,11 +131,11 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
         Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.imgNewsSmall");
         String image2 = ((MatchNews) objectRef.element).getImage();
 
-        u0.e_2 newsImageLoader = u0.a_2.a(imageView2.getContext());
-        i_2.a_2 newsRequestBuilder = new i_2.a_2(imageView2.getContext()).d(image2).n(imageView2);
-        newsRequestBuilder.f(R.drawable.app_icon);
-        newsRequestBuilder.h(R.drawable.app_icon);
-        newsImageLoader.c(newsRequestBuilder.a());
+        ImageLoader newsImageLoader = Coil.imageLoader(imageView2.getContext());
+        ImageRequest.Builder newsRequestBuilder = new ImageRequest.Builder(imageView2.getContext()).data(image2).target(imageView2);
+        newsRequestBuilder.error(R.drawable.app_icon);
+        newsRequestBuilder.placeholder(R.drawable.app_icon);
+        newsImageLoader.enqueue(newsRequestBuilder.build());
     }
 
     @Override
@@ -180,8 +182,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
         private ItemNewsBinding binding;
 
         public NewsHolder(ItemNewsBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -24,10 +24,10 @@ public final class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.Poin
     private final ArrayList<MatchPointData> points;
 
     public PointsAdapter(Activity mActivity, ArrayList<MatchPointData> mPointableList) {
+        super();
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Intrinsics.checkNotNullParameter(mPointableList, "mPointableList");
 
-        super();
         activity = mActivity;
         points = mPointableList;
         LayoutInflater layoutInflaterFrom = mActivity.getLayoutInflater();
@@ -50,7 +50,7 @@ public final class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.Poin
         holder.getBinding().valueText6.setText(String.valueOf(matchPointData.getName()));
         holder.getBinding().valueText4.setText(String.valueOf(matchPointData.getPlayed()));
         holder.getBinding().valueText7.setText(String.valueOf(matchPointData.getWon()));
-        holder.getBinding().valueText1.setText(String.valueOf(matchPointData.getGType()));
+        holder.getBinding().valueText1.setText(String.valueOf(matchPointData.getLost()));
         holder.getBinding().valueText3.setText(String.valueOf(matchPointData.getNoResult()));
         holder.getBinding().valueText5.setText(String.valueOf(matchPointData.getPoints()));
         holder.getBinding().valueText2.setText(String.valueOf(matchPointData.getNetRunRate()));
@@ -93,8 +93,8 @@ public final class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.Poin
         private PointsTableRowBinding binding;
 
         public PointsHolder(PointsTableRowBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -26,11 +26,11 @@ public final class PointsGroupAdapter extends RecyclerView.Adapter<PointsGroupAd
     private final HashMap<String, ArrayList<MatchPointData>> pointsByGroup;
 
     public PointsGroupAdapter(Activity mActivity, ArrayList<String> mGroupTitle, HashMap<String, ArrayList<MatchPointData>> mPointList) {
+        super();
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Intrinsics.checkNotNullParameter(mGroupTitle, "mGroupTitle");
         Intrinsics.checkNotNullParameter(mPointList, "mPointList");
 
-        super();
         activity = mActivity;
         groupTitles = mGroupTitle;
         pointsByGroup = mPointList;
@@ -88,8 +88,8 @@ public final class PointsGroupAdapter extends RecyclerView.Adapter<PointsGroupAd
         private PointableNameItemBinding binding;
 
         public PointsGroupHolder(PointableNameItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -18,6 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Binds ranking rows in one of two modes chosen by the shared listType: team rows with a flag, or
  * player rows with an image built from the player id.
@@ -44,8 +49,8 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
       RankingItem item = this.items.get(position);
       holder.getBinding().setItem(item);
       holder.getBinding().txtRank.setText(String.valueOf(item.getPosition()));
-      f1.i_2.a_2 builder;
-      u0.e_2 loader;
+      ImageRequest.Builder builder;
+      ImageLoader loader;
       if (listType.equals("Team")) {
          holder.getBinding().setHighlight(true);
          holder.getBinding().txtPrimary.setVisibility(0);
@@ -92,25 +97,25 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
 
          CircleImageView playerImage = holder.getBinding().playerImage;
          Integer flag = flagResource;
-         loader = u0.a_2.a(playerImage.getContext());
-         builder = new f1.i_2.a_2(playerImage.getContext()).d(flag).n(playerImage);
+         loader = Coil.imageLoader(playerImage.getContext());
+         builder = new ImageRequest.Builder(playerImage.getContext()).data(flag).target(playerImage);
       } else {
          holder.getBinding().setHighlight(false);
          CircleImageView playerImage = holder.getBinding().playerImage;
          String imageUrl = "https://images.example/players/" + item.getPlayerId() + ".png";
-         loader = u0.a_2.a(playerImage.getContext());
-         builder = new f1.i_2.a_2(playerImage.getContext()).d(imageUrl).n(playerImage);
+         loader = Coil.imageLoader(playerImage.getContext());
+         builder = new ImageRequest.Builder(playerImage.getContext()).data(imageUrl).target(playerImage);
       }
 
-      builder.f(R.drawable.app_icon);
-      builder.h(R.drawable.app_icon);
-      loader.c(builder.a());
+      builder.error(R.drawable.app_icon);
+      builder.placeholder(R.drawable.app_icon);
+      loader.enqueue(builder.build());
       // Only the last row hides its divider; with 5 items that is position 4. Both branches set
       // visibility because row views are reused.
       if (this.getItemCount() == position + 1) {
-         holder.getBinding().divider.setVisibility(8);
+         holder.getBinding().devider.setVisibility(8);
       } else {
-         holder.getBinding().divider.setVisibility(0);
+         holder.getBinding().devider.setVisibility(0);
       }
 
    }
@@ -133,7 +138,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
       List<RankingItem> sortedItems = this.items;
       // Lists with zero or one item are left in the order given.
       if (sortedItems.size() > 1) {
-         h9.l_2.q(sortedItems, new RankingComparator<RankingItem>());
+         CollectionsKt.sortWith(sortedItems, new RankingComparator<RankingItem>());
       }
 
       this.notifyItemRangeInserted(0, this.items.size());

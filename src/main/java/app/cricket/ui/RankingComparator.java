@@ -3,6 +3,8 @@ package app.cricket.ui;
 import java.util.Comparator;
 
 import app.live.model.RankingItem;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 // Orders ranking items by their numeric rank; a missing or non-numeric rank counts as 0.
 public final class RankingComparator<T> implements Comparator<T> {
@@ -15,7 +17,7 @@ public final class RankingComparator<T> implements Comparator<T> {
       int secondValue = 0;
       Integer parsedFirst;
       int firstValue;
-      if (firstRank != null && (parsedFirst = aa.g_2.f(firstRank)) != null) {
+      if (firstRank != null && (parsedFirst = StringsKt.toIntOrNull(firstRank)) != null) {
          firstValue = parsedFirst;
       } else {
          firstValue = 0;
@@ -24,12 +26,12 @@ public final class RankingComparator<T> implements Comparator<T> {
       Integer firstNumber = firstValue;
       String secondRank = ((RankingItem) second).getRank();
       if (secondRank != null) {
-         Integer parsedSecond = aa.g_2.f(secondRank);
+         Integer parsedSecond = StringsKt.toIntOrNull(secondRank);
          if (parsedSecond != null) {
             secondValue = parsedSecond;
          }
       }
 
-      return i9.a_2.a(firstNumber, secondValue);
+      return ComparisonsKt.compareValues(firstNumber, secondValue);
    }
 }

@@ -18,18 +18,25 @@ import util.ViewExtensions;
 
 import java.util.List;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lists series cards with at most one selected card. The selected card gets the select_series
  * background and 15-pixel top and bottom margins.
  */
 public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesViewHolder> {
-   private final g9.i_2 seriesList$delegate = g9.j_2.b(SeriesListInitializer.INSTANCE);
+   private final Lazy seriesList$delegate = LazyKt.lazy(SeriesListInitializer.INSTANCE);
    /**
     * The selected row as last bound, or -1 until a selected row is bound. Clicks on this index are
     * ignored.
     */
    private int selectedIndex = -1;
-   private r9.l_2<? super MatchSery, Boolean> onItemClickListener;
+   private Function1<? super MatchSery, Boolean> onItemClickListener;
    /**
     * Null means nothing is selected. It is set through setSelectedPosition or by an accepted
     * click.
@@ -59,10 +66,10 @@ public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.Seri
 
          holder.getBinding().rootLayout.setLayoutParams(params);
          Boolean accepted = null;
-         r9.l_2<? super MatchSery, Boolean> listener = adapter.onItemClickListener;
+         Function1<? super MatchSery, Boolean> listener = adapter.onItemClickListener;
          // With no listener, accepted stays null and the selection never moves.
          if (listener != null) {
-            accepted = listener.j(adapter.getSeries().get(position));
+            accepted = listener.invoke(adapter.getSeries().get(position));
          }
 
          // The selection only moves when the listener accepts the click.
@@ -109,12 +116,12 @@ public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.Seri
 
       holder.getBinding().rootLayout.setLayoutParams(params);
       ImageView imgSeries = holder.getBinding().imgSeries;
-      String imageUrl = this.getSeries().get(position).getImageUrl();
-      u0.e_2 loader = u0.a_2.a(imgSeries.getContext());
-      f1.i_2.a_2 builder = new f1.i_2.a_2(imgSeries.getContext()).d(imageUrl).n(imgSeries);
-      builder.f(R.drawable.app_icon);
-      builder.h(R.drawable.app_icon);
-      loader.c(builder.a());
+      String imageUrl = this.getSeries().get(position).getCricketLivelineSimg();
+      ImageLoader loader = Coil.imageLoader(imgSeries.getContext());
+      ImageRequest.Builder builder = new ImageRequest.Builder(imgSeries.getContext()).data(imageUrl).target(imgSeries);
+      builder.error(R.drawable.app_icon);
+      builder.placeholder(R.drawable.app_icon);
+      loader.enqueue(builder.build());
       View root = holder.getBinding().getRoot();
       SeriesAdapter adapter = this;
       // The lambda keeps this bind's position. An accepted click triggers a full refresh, which
@@ -128,7 +135,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.Seri
       return new SeriesAdapter.SeriesViewHolder(binding);
    }
 
-   public final void setOnItemClickListener(r9.l_2<? super MatchSery, Boolean> listener) {
+   public final void setOnItemClickListener(Function1<? super MatchSery, Boolean> listener) {
       this.onItemClickListener = listener;
    }
 

@@ -5,10 +5,11 @@ import java.util.List;
 
 import app.live.model.MatchSery;
 
-import s9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the empty backing list that SeriesAdapter creates lazily.
-final class SeriesListInitializer extends l_2<List<MatchSery>> implements r9.a_2<List<MatchSery>> {
+final class SeriesListInitializer extends Lambda<List<MatchSery>> implements Function0<List<MatchSery>> {
    public static final SeriesListInitializer INSTANCE = new SeriesListInitializer();
 
    SeriesListInitializer() {
@@ -16,7 +17,7 @@ final class SeriesListInitializer extends l_2<List<MatchSery>> implements r9.a_2
    }
 
    @Override
-   public final List<MatchSery> b() {
+   public final List<MatchSery> invoke() {
       return new ArrayList<>();
    }
 }

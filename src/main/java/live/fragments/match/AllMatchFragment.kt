@@ -13,7 +13,7 @@ import app.databinding.AllMatchBinding
 import app.live.model.MatchDetails
 import app.live.model.MatchList
 import app.live.model.MatchLive
-import base.BaseFragment
+import app.base.BaseFragment
 import com.test.live.applicationclass.CricketApplication
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -61,10 +61,10 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                 // reply cannot arrive before a listener exists.
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
-                    onError = { err ->
+                    { err ->
                         err.printStackTrace()
                     },
-                    onSuccess = { livematch, _ ->
+                    { livematch, _ ->
                         println("live$livematch")
 
 
@@ -72,8 +72,8 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         subscribedTopics().remove(matchesTopic)
 
 
-                        val topMatch = CricketApplication.jsonParser
-                            .decodeFromString(MatchDetails.serializer(), livematch.toString())
+                        val topMatch = CricketApplication.json
+                            .decodeFromString(MatchDetails.Companion.serializer(), livematch.toString())
 
 
                         val upcomingMatches = ArrayList<MatchLive>()
@@ -81,7 +81,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         val completedMatches = ArrayList<MatchLive>()
 
 
-                        liveMatches.addAll(topMatch.data.started!!)
+                        liveMatches.addAll(topMatch.data.live!!)
                         upcomingMatches.addAll(topMatch.data.upcoming!!)
                         completedMatches.addAll(topMatch.data.completed!!)
 
@@ -123,27 +123,27 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                 // Live updates move finished matches to the completed list and refresh the others
                 CricketApplication.mqttClient.subscribe(
                     topic = "liveline",
-                    onError = { err ->
+                    { err ->
                         err.printStackTrace()
                     },
-                    onSuccess = { liveMatch, _ ->
+                    { liveMatch, _ ->
 
-                        val repores = CricketApplication.jsonParser.decodeFromString(MatchDetails.serializer(), liveMatch)
+                        val repores = CricketApplication.json.decodeFromString(MatchDetails.Companion.serializer(), liveMatch)
 
                         MainScope().launch {
                             // These updates run on the main dispatcher. A started entry whose
                             // status is "completed" is appended to the completed list. It is still
                             // passed, with every other started entry, to the live and upcoming
                             // adapters below.
-                            repores.data.started?.forEach {
+                            repores.data.live?.forEach {
                                 if (it.status == "completed") {
                                     completedAdapter.addItem(it)
                                 }
 
                             }
 
-                            repores.data.started?.let { items -> startedAdapter.updateLiveItems(items) }
-                            repores.data.started?.let { items -> upcomingAdapter.removeItems(items) }
+                            repores.data.live?.let { items -> startedAdapter.updateLiveItems(items) }
+                            repores.data.live?.let { items -> upcomingAdapter.removeItems(items) }
                         }
                     })
 
@@ -166,12 +166,12 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 CricketApplication.mqttClient.subscribe(
                     topic = upcomingMatchesTopic,
-                    onError = {
+                    {
                         it.printStackTrace()
                     },
-                    onSuccess = { _, data ->
-                        val upcomingMatch = CricketApplication.jsonParser
-                            .decodeFromString(MatchList.serializer(), data.toString())
+                    { _, data ->
+                        val upcomingMatch = CricketApplication.json
+                            .decodeFromString(MatchList.Companion.serializer(), data.toString())
                         binding?.upcomingMatchList?.adapter = upcomingAdapter
                         upcomingAdapter.setMatches(upcomingMatch.data!!)
 
@@ -199,16 +199,16 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 CricketApplication.mqttClient.subscribe(
                     topic = completedMatchesTopic,
-                    onError = {
+                    {
 
                         it.printStackTrace()
 
                     },
-                    onSuccess = { _, msg ->
+                    { _, msg ->
 
 
-                        val response = CricketApplication.jsonParser
-                            .decodeFromString(MatchList.serializer(), msg.toString())
+                        val response = CricketApplication.json
+                            .decodeFromString(MatchList.Companion.serializer(), msg.toString())
 
                         binding?.finishedMatchList?.adapter = completedAdapter
                         completedAdapter.setData(response.data)
@@ -241,15 +241,15 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
-                    onError = {
+                    {
 
                         it.printStackTrace()
                     },
-                    onSuccess = { _, data ->
+                    { _, data ->
 
 
-                        val completedData = CricketApplication.jsonParser
-                            .decodeFromString(MatchList.serializer(), data.toString())
+                        val completedData = CricketApplication.json
+                            .decodeFromString(MatchList.Companion.serializer(), data.toString())
                         for (matchData in completedData.data) {
 
                             // Items are appended one by one, and the list is refreshed once after
@@ -295,14 +295,14 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
-                    onError = {
+                    {
 
                         it.printStackTrace()
                     },
-                    onSuccess = { _, data ->
+                    { _, data ->
 
-                        val upcomingData = CricketApplication.jsonParser
-                            .decodeFromString(MatchList.serializer(), data.toString())
+                        val upcomingData = CricketApplication.json
+                            .decodeFromString(MatchList.Companion.serializer(), data.toString())
                         for (matchData in upcomingData.data) {
 
                             upcomingAdapter.addItem(matchData)
@@ -373,7 +373,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
             // Nothing is requested while the MQTT client is disconnected; loadData holds the same
             // dispatch without this check.
-            if (MqttClient.isConnected){
+            if (MqttClient.isConnected()){
                 if (statusFilter == "started") {
                     fetchSeasonKeys()
                 } else if(statusFilter == "notstarted"){
@@ -388,7 +388,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View?{
         // The binding must be set before binding?.root is read, or the view would be null.
-        setBinding(AllMatchBinding.inflate(inflater, container, false))
+        binding = AllMatchBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

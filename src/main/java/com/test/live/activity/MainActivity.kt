@@ -23,15 +23,15 @@ import app.schedule.NewsFragment
 import app.schedule.ScheduleFragment
 import app.schedule.SeriesFragment
 import app.schedule.SettingsFragment
-import app.viewrequest.e_2
-import app.viewrequest.i_2
-import app.viewrequest.q_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import ids.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
 import com.test.live.utilies.Constants
@@ -61,17 +61,17 @@ class MainActivity : AppCompatActivity() {
             // simply not shown.
             runCatching {
                 val topic = "${getTopicBase()}/ads"
-                CricketApplication.getMqttClient().subscribe(topic, {
+                CricketApplication.mqttClient.subscribe(topic, {
                     it.printStackTrace()
                 }) { message, obj ->
 
                     val adsData: AdsData =
-                        CricketApplication.getJsonParser().a(AdsData.serializer(), obj.getJSONObject("data").toString())
+                        CricketApplication.json.decodeFromString(AdsData.Companion.serializer(), obj.getJSONObject("data").toString())
 
                     // Device and type match ignoring case. Status only needs to contain "1"
                     // somewhere, so "10" also passes.
-                    if (adsData.getDevice().equals("Android", true)
-                        && adsData.getType().equals("banner", true)
+                    if (adsData.getAdOs().equals("Android", true)
+                        && adsData.getAdsType().equals("banner", true)
                         && adsData.getStatus().contains("1")
                     ) {
 
@@ -82,34 +82,34 @@ class MainActivity : AppCompatActivity() {
                         binding.bannerHome.setVisibility(View.VISIBLE)
 
                         // A null link throws here.
-                        bindBannerLink(this@MainActivity, adsData.getLink()!!)
+                        bindBannerLink(this@MainActivity, adsData.getAdRedirectLink()!!)
 
                         binding.imgBannerHome.let {
-                            val request = i_2.a_2(it.context)
-                                .d(adsData.getImage())
-                                .n(it)
+                            val request = ImageRequest.Builder(it.context)
+                                .data(adsData.getAdBannerImg())
+                                .target(it)
                                 .apply {
-                                    c(true)
-                                    g(object : i_2.b_2 {
-                                        override fun b(request: i_2) {}
-                                        override fun d(request: i_2) {}
+                                    crossfade(true)
+                                    listener(object : ImageRequest.Listener {
+                                        override fun onStart(request: ImageRequest) {}
+                                        override fun onCancel(request: ImageRequest) {}
 
-                                        override fun a(
-                                            request: i_2,
-                                            result: e_2
+                                        override fun onError(
+                                            request: ImageRequest,
+                                            result: ErrorResult
                                         ) {
                                             binding.imgBannerHome.setVisibility(View.GONE)
                                         }
 
-                                        override fun c(
-                                            request: i_2,
-                                            result: q_2
+                                        override fun onSuccess(
+                                            request: ImageRequest,
+                                            result: SuccessResult
                                         ) {
                                         }
 
                                     })
                                 }
-                            CricketApplication.getImageLoader().c(request.a())
+                            CricketApplication.imageLoader.enqueue(request.build())
 
                         }
                     } else {
@@ -118,7 +118,7 @@ class MainActivity : AppCompatActivity() {
                 }
                 // The subscription is registered before the request naming the same topic is
                 // published.
-                CricketApplication.getMqttClient().publishNewConnection(
+                CricketApplication.mqttClient.publishNewConnection(
                     JSONObject().apply {
                         put("data", "ads")
                         put("topic", topic)
@@ -208,7 +208,7 @@ class MainActivity : AppCompatActivity() {
         if(MqttClient.isConnected()){
             adsLoader.loadAds()
         } else {
-            CricketApplication.getMqttClient().addOnConnectedListener {
+            CricketApplication.mqttClient.addOnConnectedListener {
                 adsLoader.loadAds()
             }
         }
@@ -226,35 +226,35 @@ class MainActivity : AppCompatActivity() {
         // tab does not replace its fragment.
         if (currentTab == 0) return
         val h = MatchesFragment()
-        P().o().q(R.id.home_container, h, h::class.java.simpleName).g()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
         currentTab = 0
     }
 
     private fun showNewsTab() {
         if (currentTab == 2) return
         val n = NewsFragment()
-        P().o().q(R.id.home_container, n, n::class.java.simpleName).g()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, n, n::class.java.simpleName).commit()
         currentTab = 2
     }
 
     private fun showScheduleTab() {
         if (currentTab == 3) return
         val h = ScheduleFragment()
-        P().o().q(R.id.home_container, h, h::class.java.simpleName).g()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
         currentTab = 3
     }
 
     private fun showSeriesTab() {
         if (currentTab == 1) return
         val h = SeriesFragment()
-        P().o().q(R.id.home_container, h, h::class.java.simpleName).g()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
         currentTab = 1
     }
 
     private fun showMenuTab() {
         if (currentTab == 4) return
         val h = SettingsFragment()
-        P().o().q(R.id.home_container, h, h::class.java.simpleName).g()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
         currentTab = 4
     }
 
@@ -344,20 +344,20 @@ class MainActivity : AppCompatActivity() {
 
     private fun showRateDialog() {
         AlertDialog.Builder(this)
-            .m(R.string.rate_app_title)
-            .f(R.string.rate_app_message)
-            .k(R.string.rate_btn_pos) { _, _ ->
+            .setTitle(R.string.rate_app_title)
+            .setMessage(R.string.rate_app_message)
+            .setPositiveButton(R.string.rate_btn_pos) { _, _ ->
 
             }
-            .g(R.string.rate_btn_neg) { _, _ ->
+            .setNegativeButton(R.string.rate_btn_neg) { _, _ ->
             }
-            .h(R.string.rate_btn_nut) { _, _ ->
+            .setNeutralButton(R.string.rate_btn_nut) { _, _ ->
 
             }
-            .i { _ ->
+            .setOnDismissListener { _ ->
 
             }
-            .o()
+            .show()
     }
 
     fun requestInAppReview() {
@@ -368,8 +368,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onReviewRequest(reviewManager: ReviewManager, activity: MainActivity, task: Task<ReviewInfo>) {
-        // When task.g() is false, the local rate dialog is shown instead of the review flow.
-        if (task.g()) {
+        // When task.isSuccessful is false, the local rate dialog is shown instead of the review flow.
+        if (task.isSuccessful) {
             val reviewInfo: ReviewInfo = task.result
 
             val flow = reviewManager.launchReviewFlow(activity, reviewInfo)

@@ -14,7 +14,7 @@ import app.databinding.NewsDetailBinding
 import app.live.model.MatchNews
 import app.mqtt2.MqttClient
 import org.json.JSONObject
-import util.TimeConverter
+import com.test.live.utilies.TimeConverter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -82,10 +82,10 @@ class NewsDetailActivity : AppCompatActivity() {
             pendingTopics.add(topic)
             // The subscription is made before the request is published, so a fast reply cannot be
             // published before anyone listens for it.
-            CricketApplication.appCompanion.mqttClient().subscribe(
+            CricketApplication.mqttClient.subscribe(
                 topic,
-                onErrorCallback = { e -> e.printStackTrace() },
-                messageCallback = { _, message ->
+                { e -> e.printStackTrace() },
+                { _, message ->
                     binding!!.newsTitle.text = newsItem.newsTitle
                     binding!!.newsDate.text = formatTimestamp(newsItem.date!!)
                     binding!!.newsDetail.text = message.getJSONObject("data").get("news_long_des").toString()
@@ -93,7 +93,7 @@ class NewsDetailActivity : AppCompatActivity() {
                         placeholder(R.drawable.app_icon)
                         error(R.drawable.app_icon)
                     }
-                    CricketApplication.appCompanion.mqttClient().unsubscribe(topic)
+                    CricketApplication.mqttClient.unsubscribe(topic)
                     pendingTopics.remove(topic)
                 }
             )
@@ -104,7 +104,7 @@ class NewsDetailActivity : AppCompatActivity() {
                 put("data", "news_details_" + newsItem.id)
                 put("key", newsItem.id)
             }.toString()
-            CricketApplication.appCompanion.mqttClient().publishNewConnection(jsonObject)
+            CricketApplication.mqttClient.publishNewConnection(jsonObject)
         }
     }
 
@@ -137,19 +137,19 @@ class NewsDetailActivity : AppCompatActivity() {
         if (MqttClient.isConnected()) {
             fetchNews()
         } else {
-            CricketApplication.appCompanion.mqttClient().addOnConnectedListener {
+            CricketApplication.mqttClient.addOnConnectedListener {
                 fetchNews()
             }
         }
         // The banner is shown only when flag is "1". A non-null ads object with any other flag
         // leaves the banner at its layout-default visibility.
-        val ads = Constants.ads
+        val ads = Constants.AppConfig.getAdsData()
         if (ads != null) {
-            if (ads.flag == "1") {
+            if (ads.status == "1") {
                 binding?.banner?.visibility = View.VISIBLE
                 // The link must be non-null whenever flag is "1", or this throws.
-                setLinkClickListener(ads.link!!)
-                binding?.bannerImage?.load(ads.imageUrl, CricketApplication.appCompanion.imageLoader()) {
+                setLinkClickListener(ads.adRedirectLink!!)
+                binding?.bannerImage?.load(ads.adBannerImg, CricketApplication.imageLoader) {
                     crossfade(true)
                     // A failed load hides only the image. The banner container stays visible.
                     listener(onError = { _, _ ->
@@ -168,7 +168,7 @@ class NewsDetailActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         pendingTopics.forEach {
-            CricketApplication.appCompanion.mqttClient().unsubscribe(it)
+            CricketApplication.mqttClient.unsubscribe(it)
         }
     }
 }

@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.test.live.R
-import kotlinx.android.synthetic.main.activity_privacy.*
-import util.TimeConverter
+import com.test.live.utilies.TimeConverter
 
 /**
  * Shows one of two fixed legal texts in a WebView, chosen by an intent extra.
  */
 class PrivacyActivity : AppCompatActivity() {
+    private val headerLayout get() = findViewById<android.view.View>(R.id.headerLayout)
+    private val titleText get() = findViewById<android.widget.TextView>(R.id.titleText)
+    private val webView get() = findViewById<android.webkit.WebView>(R.id.webView)
+    private val backButton get() = findViewById<android.view.View>(R.id.backButton)
 
     private fun onBackButtonClick() {
         onBackPressed()

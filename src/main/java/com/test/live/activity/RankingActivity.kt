@@ -18,12 +18,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
 import com.test.live.utilies.Constants
-import converter.TimeConverter
+import com.test.live.utilies.TimeConverter
 import app.databinding.RankingBinding
-import app.viewrequest.e_2
-import app.viewrequest.i_2
-import app.viewrequest.q_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.live.model.RankingItem
 import app.live.model.RankingModel
 import app.mqtt2.MqttClient
@@ -41,17 +42,17 @@ class RankingActivity : AppCompatActivity() {
     private var selectedCategory = "Team"
 
     private val selectedTypeText: TextView
-        get() = findViewById(R.id.selectedType)
+        get() = binding.selectedText
 
     // Subscribes to the ranking topic, then asks the server to publish the ranking list on it
     private val oneTimeJob: Job by lazy {
-        lifecycleScope.h {
+        lifecycleScope.launch {
             // Any failure here, including a client error, is swallowed.
             runCatching {
                 val topic = "$topicKey/ranking"
-                CricketApplication.mqttClient().subscribe(topic, { it.printStackTrace() }) { message, _ ->
-                    CricketApplication.mqttClient().unsubscribe(topic)
-                    val response = CricketApplication.json().decodeFromString(RankingModel.serializer(), message)
+                CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, _ ->
+                    CricketApplication.mqttClient.unsubscribe(topic)
+                    val response = CricketApplication.json.decodeFromString(RankingModel.Companion.serializer(), message)
                     rankingItems.clear()
                     rankingItems.addAll(response.data)
                     refreshList()
@@ -61,7 +62,7 @@ class RankingActivity : AppCompatActivity() {
                     put("data", "rankinglist")
                     put("topic", topic)
                 }
-                CricketApplication.mqttClient().publishNewConnection(request.toString())
+                CricketApplication.mqttClient.publishNewConnection(request.toString())
             }
         }
     }
@@ -97,7 +98,7 @@ class RankingActivity : AppCompatActivity() {
         // reply.
         val items = mutableListOf<RankingItem>()
         items.addAll(filtered)
-        RankingAdapter.setRankingType(selectedCategory)
+        RankingAdapter.setListType(selectedCategory)
         runCatching { binding.viewPager.adapter = RankingPagerAdapter(this, items, selectedCategory) }
         // The mediator is re-attached because each refresh installs a new pager adapter.
         TabLayoutMediator(binding.rankingTabs, binding.viewPager) { tab, pos ->
@@ -156,7 +157,7 @@ class RankingActivity : AppCompatActivity() {
         binding.apply {
             backImg.setOnClickListener(::onRefreshClick)
 
-            CricketApplication.mqttClient().addOnConnectedListener(refreshAction)
+            CricketApplication.mqttClient.addOnConnectedListener(refreshAction)
 
             selectedText.setOnClickListener(::showFilterMenu)
 
@@ -164,28 +165,28 @@ class RankingActivity : AppCompatActivity() {
             // now.
             if (MqttClient.isConnected()) {refreshAction()}
             val constants = Constants
-            if (constants.bannerAd() != null) {
+            if (constants.AppConfig.getAdsData() != null) {
 
                 // For any other status, banner visibility is left as the layout sets it.
-                if (constants.bannerAd()!!.status.equals("1")) {
+                if (constants.AppConfig.getAdsData()!!.status.equals("1")) {
                     banner.visibility = View.VISIBLE
-                    setBannerLink(constants.bannerAd()!!.link!!)
-                    val imageLoader = CricketApplication.imageLoader()
-                    val imageRequest = i_2.a_2(imgBannerHome.context)
-                        .d(constants.bannerAd()!!.image)
-                        .n(imgBannerHome)
-                        .c(true)
-                        .g(object : i_2.b_2 {
-                            override fun a(request: i_2, result: e_2) {
-                                imgBannerHome.visibility = View.GONE
+                    setBannerLink(constants.AppConfig.getAdsData()!!.adRedirectLink!!)
+                    val imageLoader = CricketApplication.imageLoader
+                    val imageRequest = ImageRequest.Builder(bannerImage.context)
+                        .data(constants.AppConfig.getAdsData()!!.adBannerImg)
+                        .target(bannerImage)
+                        .crossfade(true)
+                        .listener(object : ImageRequest.Listener {
+                            override fun onError(request: ImageRequest, result: ErrorResult) {
+                                bannerImage.visibility = View.GONE
                             }
 
-                            override fun b(request: i_2) {}
-                            override fun c(request: i_2, result: q_2) {}
-                            override fun d(request: i_2) {}
+                            override fun onStart(request: ImageRequest) {}
+                            override fun onSuccess(request: ImageRequest, result: SuccessResult) {}
+                            override fun onCancel(request: ImageRequest) {}
                         })
 
-                    imageLoader.c(imageRequest.a())
+                    imageLoader.enqueue(imageRequest.build())
                 }
             } else {
                 banner.visibility = View.GONE
@@ -196,6 +197,6 @@ class RankingActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        CricketApplication.mqttClient().removeOnConnectedListener(refreshAction)
+        CricketApplication.mqttClient.removeOnConnectedListener(refreshAction)
     }
 }
