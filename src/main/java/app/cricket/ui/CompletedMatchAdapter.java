@@ -65,7 +65,7 @@ public final class CompletedMatchAdapter extends RecyclerView.Adapter<CompletedM
 
     // app_icon shows while the flag loads and if no flag is known for the team.
     private void loadFlag(CircleImageView view, String team) {
-        Integer flag = TeamFlagMapper.getFlagResId(String.valueOf(team));
+        Integer flag = TeamFlagMapper.getFlagResource(String.valueOf(team));
         Coil.imageLoader(view.getContext()).enqueue(new ImageRequest.Builder(view.getContext()).data(flag).target(view).placeholder(R.drawable.app_icon).error(R.drawable.app_icon).build());
     }
 

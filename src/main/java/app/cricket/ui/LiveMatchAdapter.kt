@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MatchItemBinding
 import app.live.model.MatchLive
-import app.util.ConsentHelper
-import app.util.TeamFlagMapper
+import com.test.live.utilies.ConsentHelper
+import com.test.live.utilies.TeamFlagMapper
 import coil.Coil
 import coil.request.ImageRequest
 import com.test.live.R
@@ -107,8 +107,8 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
         activity.startActivity(Intent(activity, LiveLineActivity::class.java).apply {
             putExtra("match_data", items[position])
         })
-        val temp = ConsentHelper.store.getInt(activity, "auth_id_home_count")
-        ConsentHelper.store.putInt(activity, "auth_id_home_count", temp + 1)
+        val temp = ConsentHelper.getInt(activity, "auth_id_home_count")
+        ConsentHelper.putInt(activity, "auth_id_home_count", temp + 1)
     }
 
     override fun onBindViewHolder(holder: MatchViewHolder, @SuppressLint("RecyclerView") position: Int) {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.UpcomingItemBinding;
 import app.live.model.MatchLive;
-import app.util.TeamFlagMapper;
-import app.util.TimeConverter;
+import com.test.live.utilies.TeamFlagMapper;
+import com.test.live.utilies.TimeConverter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -84,11 +84,11 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
         CircleImageView teamOneFlag = holder.getBinding().teamOneFlag;
         // Team one's flag comes from the bowling side's name; a null name throws here before any
         // image loads.
-        Integer flag1 = TeamFlagMapper.INSTANCE.flagFor(Objects.requireNonNull(match.getBowlOneName()));
+        Integer flag1 = TeamFlagMapper.getFlagResource(Objects.requireNonNull(match.getBowlOneName()));
         // app_icon shows while the flag loads and if the load fails.
         Coil.imageLoader(teamOneFlag.getContext()).enqueue(new ImageRequest.Builder(teamOneFlag.getContext()).data(flag1).target(teamOneFlag).placeholder(R.drawable.app_icon).error(R.drawable.app_icon).build());
         CircleImageView teamTwoFlag = holder.getBinding().teamTwoFlag;
-        Integer flag2 = TeamFlagMapper.INSTANCE.flagFor(Objects.requireNonNull(match.getBatOneName()));
+        Integer flag2 = TeamFlagMapper.getFlagResource(Objects.requireNonNull(match.getBatOneName()));
         Coil.imageLoader(teamTwoFlag.getContext()).enqueue(new ImageRequest.Builder(teamTwoFlag.getContext()).data(flag2).target(teamTwoFlag).placeholder(R.drawable.app_icon).error(R.drawable.app_icon).build());
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

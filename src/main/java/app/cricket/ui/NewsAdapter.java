@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemNewsBinding;
 import app.live.model.MatchNews;
-import app.util.TimeConverter;
+import com.test.live.utilies.TimeConverter;
 
 import com.test.live.R;
 import com.test.live.activity.NewsDetailActivity;

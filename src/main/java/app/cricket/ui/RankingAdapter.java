@@ -11,8 +11,8 @@ import app.databinding.RankingItemBinding;
 
 import app.live.model.RankingItem;
 
-import util.TeamFlagMapper;
-import util.ViewExtensions;
+import com.test.live.utilies.TeamFlagMapper;
+import app.util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
          // "NZ".
          if (teamCode != null) {
             String upperCode = teamCode.toUpperCase(Locale.getDefault());
-            flagResource = TeamFlagMapper.instance.getFlagResource(upperCode);
+            flagResource = TeamFlagMapper.getFlagResource(upperCode);
          }
 
          CircleImageView playerImage = holder.getBinding().playerImage;

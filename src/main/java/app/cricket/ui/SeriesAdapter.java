@@ -14,7 +14,7 @@ import app.databinding.SeriesItemBinding;
 
 import app.live.model.MatchSery;
 
-import util.ViewExtensions;
+import app.util.ViewExtensions;
 
 import java.util.List;
 

@@ -36,8 +36,8 @@ import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
 import com.test.live.utilies.Constants
 import org.json.JSONObject
-import helper.ConsentHelper
-import helper.TimeConverter
+import com.test.live.utilies.ConsentHelper
+import com.test.live.utilies.TimeConverter
 
 class MainActivity : AppCompatActivity() {
 
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity() {
         if (ConsentHelper.getInt(this, Constants.AppConfig.getConsentKey()) != 1)
             showAgeTermsDialog()
 
-        TimeConverter.initialize(this)
+        TimeConverter.setupWindow(this)
 
         // After recreation the framework restores the fragment already in the container, so a new
         // one is added only on a fresh start.

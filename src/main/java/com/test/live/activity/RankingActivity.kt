@@ -153,7 +153,7 @@ class RankingActivity : AppCompatActivity() {
                 layoutParams.bottomMargin
             )
         }
-        TimeConverter.initialize(this)
+        TimeConverter.setupWindow(this)
         binding.apply {
             backImg.setOnClickListener(::onRefreshClick)
 
@@ -164,16 +164,15 @@ class RankingActivity : AppCompatActivity() {
             // When already connected, the connect listener will not fire, so the request is sent
             // now.
             if (MqttClient.isConnected()) {refreshAction()}
-            val constants = Constants
-            if (constants.AppConfig.getAdsData() != null) {
+            if (Constants.AppConfig.getAdsData() != null) {
 
                 // For any other status, banner visibility is left as the layout sets it.
-                if (constants.AppConfig.getAdsData()!!.status.equals("1")) {
+                if (Constants.AppConfig.getAdsData()!!.status.equals("1")) {
                     banner.visibility = View.VISIBLE
-                    setBannerLink(constants.AppConfig.getAdsData()!!.adRedirectLink!!)
+                    setBannerLink(Constants.AppConfig.getAdsData()!!.adRedirectLink!!)
                     val imageLoader = CricketApplication.imageLoader
                     val imageRequest = ImageRequest.Builder(bannerImage.context)
-                        .data(constants.AppConfig.getAdsData()!!.adBannerImg)
+                        .data(Constants.AppConfig.getAdsData()!!.adBannerImg)
                         .target(bannerImage)
                         .crossfade(true)
                         .listener(object : ImageRequest.Listener {
