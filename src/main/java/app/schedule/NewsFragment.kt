@@ -39,7 +39,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                         CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
                         pendingTopics.remove(newsTopic)
                         val model = CricketApplication.json
-                            .decodeFromString(NewsModel.Companion.serializer(), it1.toString())
+                            .decodeFromString(NewsModel.serializer(), it1.toString())
                         newsList.addAll(model.getData())
                         // If the reply has no items, the adapter keeps what it already shows.
                         if (newsList.size != 0) {
@@ -70,7 +70,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                     .subscribe(newsTopic, { it.printStackTrace() }) { it1, _ ->
                         CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
                         val model = CricketApplication.json
-                            .decodeFromString(NewsModel.Companion.serializer(), it1)
+                            .decodeFromString(NewsModel.serializer(), it1)
                         // The adapter is changed inside a coroutine on the main dispatcher.
                         MainScope().launch {
                             adapter.addNews(model.getData())

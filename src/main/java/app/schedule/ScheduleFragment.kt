@@ -141,7 +141,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                     { data, message ->
                         CricketApplication.mqttClient.unsubscribe(topic)
                         val liveMatch = CricketApplication.json.decodeFromString(
-                            MatchDetails.Companion.serializer(),
+                            MatchDetails.serializer(),
                             data.toString()
                         )
 
@@ -224,7 +224,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                     },
                     { liveMatch, data ->
                         val match = CricketApplication.json.decodeFromString(
-                            MatchDetails.Companion.serializer(),
+                            MatchDetails.serializer(),
                             liveMatch
                         )
                         MainScope().launch {

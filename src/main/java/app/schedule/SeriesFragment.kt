@@ -60,7 +60,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     CricketApplication.mqttClient.unsubscribe(topic)
                     topics.remove(topic)
                     val response: SeriesModel =
-                        CricketApplication.json.decodeFromString(SeriesModel.Companion.serializer(), message)
+                        CricketApplication.json.decodeFromString(SeriesModel.serializer(), message)
                     binding?.rvSeries?.adapter = liveAdapter
                     MainScope().launch {
                         runCatching {
@@ -102,7 +102,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     CricketApplication.mqttClient.unsubscribe(topic)
                     topics.remove(topic)
                     val response: MatchDetails =
-                        CricketApplication.json.decodeFromString(MatchDetails.Companion.serializer(), message)
+                        CricketApplication.json.decodeFromString(MatchDetails.serializer(), message)
                     // The lists are cleared and refilled in place, and the same instances are
                     // handed to the adapters below.
                     liveSeries.clear()
@@ -165,7 +165,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                 // Live updates for matches of the selected series
                 CricketApplication.mqttClient.subscribe("liveline", { it.printStackTrace() }) { liveMatch, messageJson ->
                     val response: MatchDetails =
-                        CricketApplication.json.decodeFromString(MatchDetails.Companion.serializer(), liveMatch)
+                        CricketApplication.json.decodeFromString(MatchDetails.serializer(), liveMatch)
                     MainScope().launch {
                         response.data.live?.forEach { match ->
                             if (selectedSeriesId.equals(match.season?.key)) {
@@ -307,7 +307,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     it.printStackTrace()
                 }) { seriespoints, _ ->
                     val pointTable: PointtableModel =
-                        CricketApplication.json.decodeFromString(PointtableModel.Companion.serializer(), seriespoints.toString())
+                        CricketApplication.json.decodeFromString(PointtableModel.serializer(), seriespoints.toString())
                     populatePointTable(pointTable.data)
                     CricketApplication.mqttClient.unsubscribe(topic)
                     topics.remove(topic)

@@ -73,7 +73,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
 
                         val topMatch = CricketApplication.json
-                            .decodeFromString(MatchDetails.Companion.serializer(), livematch.toString())
+                            .decodeFromString(MatchDetails.serializer(), livematch.toString())
 
 
                         val upcomingMatches = ArrayList<MatchLive>()
@@ -128,7 +128,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                     },
                     { liveMatch, _ ->
 
-                        val repores = CricketApplication.json.decodeFromString(MatchDetails.Companion.serializer(), liveMatch)
+                        val repores = CricketApplication.json.decodeFromString(MatchDetails.serializer(), liveMatch)
 
                         MainScope().launch {
                             // These updates run on the main dispatcher. A started entry whose
@@ -171,7 +171,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                     },
                     { _, data ->
                         val upcomingMatch = CricketApplication.json
-                            .decodeFromString(MatchList.Companion.serializer(), data.toString())
+                            .decodeFromString(MatchList.serializer(), data.toString())
                         binding?.upcomingMatchList?.adapter = upcomingAdapter
                         upcomingAdapter.setMatches(upcomingMatch.data!!)
 
@@ -208,7 +208,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
 
                         val response = CricketApplication.json
-                            .decodeFromString(MatchList.Companion.serializer(), msg.toString())
+                            .decodeFromString(MatchList.serializer(), msg.toString())
 
                         binding?.finishedMatchList?.adapter = completedAdapter
                         completedAdapter.setData(response.data)
@@ -249,7 +249,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
 
                         val completedData = CricketApplication.json
-                            .decodeFromString(MatchList.Companion.serializer(), data.toString())
+                            .decodeFromString(MatchList.serializer(), data.toString())
                         for (matchData in completedData.data) {
 
                             // Items are appended one by one, and the list is refreshed once after
@@ -302,7 +302,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                     { _, data ->
 
                         val upcomingData = CricketApplication.json
-                            .decodeFromString(MatchList.Companion.serializer(), data.toString())
+                            .decodeFromString(MatchList.serializer(), data.toString())
                         for (matchData in upcomingData.data) {
 
                             upcomingAdapter.addItem(matchData)

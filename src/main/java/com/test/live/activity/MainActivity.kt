@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
                 }) { message, obj ->
 
                     val adsData: AdsData =
-                        CricketApplication.json.decodeFromString(AdsData.Companion.serializer(), obj.getJSONObject("data").toString())
+                        CricketApplication.json.decodeFromString(AdsData.serializer(), obj.getJSONObject("data").toString())
 
                     // Device and type match ignoring case. Status only needs to contain "1"
                     // somewhere, so "10" also passes.

@@ -52,7 +52,7 @@ class RankingActivity : AppCompatActivity() {
                 val topic = "$topicKey/ranking"
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, _ ->
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    val response = CricketApplication.json.decodeFromString(RankingModel.Companion.serializer(), message)
+                    val response = CricketApplication.json.decodeFromString(RankingModel.serializer(), message)
                     rankingItems.clear()
                     rankingItems.addAll(response.data)
                     refreshList()
