@@ -27,8 +27,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
             runCatching {
                 (newsList.clear())
                 binding?.rvNews?.adapter = adapter
-                val newsTopic = "$baseTopic/" + "news"
-                pendingTopics.add(newsTopic)
+                val newsTopic = "$topicPrefix/" + "news"
+                subscribedTopics.add(newsTopic)
                 // The listener is registered before the request is published, so a reply has
                 // somewhere to go when it arrives.
                 CricketApplication.mqttClient
@@ -37,14 +37,14 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                         // The listener removes itself on its first message, so each request gets
                         // exactly one reply.
                         CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
-                        pendingTopics.remove(newsTopic)
+                        subscribedTopics.remove(newsTopic)
                         val model = CricketApplication.json
                             .decodeFromString(NewsModel.serializer(), it1.toString())
                         newsList.addAll(model.getData())
                         // If the reply has no items, the adapter keeps what it already shows.
                         if (newsList.size != 0) {
                             adapter.run {
-                                replaceNews(newsList)
+                                replaceNews(this@NewsFragment.newsList)
                             }
                         }
                     }
@@ -63,7 +63,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
         lifecycleScope.launch {
             runCatching {
                 println("loading more data")
-                val newsTopic = "$baseTopic/news"
+                val newsTopic = "$topicPrefix/news"
                 // This uses the same topic as the first load, and the listener again removes
                 // itself after one reply.
                 CricketApplication.mqttClient
@@ -76,7 +76,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                             adapter.addNews(model.getData())
                         }
                     }
-                pendingTopics.add(newsTopic)
+                subscribedTopics.add(newsTopic)
                 val requestNews = JSONObject()
                 requestNews.put("topic", newsTopic)
                 requestNews.put("data", "news")
@@ -113,11 +113,11 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
         setupRecycler()
     }
 
-    override fun onFirstVisible() {
+    override fun loadData() {
         subscribeNews()
     }
 
-    override fun onHidden() {
+    override fun releaseData() {
 
     }
 
@@ -125,7 +125,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
         super.onDestroyView()
     }
 
-    override fun inflateViewBinding(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {

@@ -107,7 +107,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         // When the client is not connected, only the key is stored. loadMatches uses it whenever
         // it is called later.
         if (MqttClient.isConnected())
-            loadMatches()
+            loadData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -115,7 +115,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         return binding?.root
     }
 
-    override fun loadMatches() {
+    override fun loadData() {
         subscribeToMatches(
             key = selectedDate
         )
@@ -128,7 +128,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         if (key.isEmpty()) return
         lifecycleScope.launch {
             try {
-                val topic = "$baseTopic/calender"
+                val topic = "$topicPrefix/calender"
 
 
                 // This listener is set up before the request below is published, so the reply on
@@ -259,7 +259,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         }
     }
 
-    override fun onReady() {
+    override fun releaseData() {
 
     }
 

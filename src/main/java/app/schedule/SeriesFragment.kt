@@ -55,10 +55,10 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
     private val initialDataJob: Job by lazy {
         lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series"
+                val topic = topicPrefix + "/series"
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    topics.remove(topic)
+                    subscribedTopics.remove(topic)
                     val response: SeriesModel =
                         CricketApplication.json.decodeFromString(SeriesModel.serializer(), message)
                     binding?.rvSeries?.adapter = liveAdapter
@@ -76,7 +76,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                 }
                 // The topic stays in topics only while its subscription is open; the reply handler
                 // removes it.
-                topics.add(topic)
+                subscribedTopics.add(topic)
                 val json = JSONObject().apply {
                     put("topic", topic)
                     put("data", "ongoing_series")
@@ -97,10 +97,10 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         selectionJob?.cancel()
         selectionJob = lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series/${item.key ?: ""}"
+                val topic = topicPrefix + "/series/${item.key ?: ""}"
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    topics.remove(topic)
+                    subscribedTopics.remove(topic)
                     val response: MatchDetails =
                         CricketApplication.json.decodeFromString(MatchDetails.serializer(), message)
                     // The lists are cleared and refilled in place, and the same instances are
@@ -151,7 +151,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                         }
                     }
                 }
-                topics.add(topic)
+                subscribedTopics.add(topic)
                 // The liveline handler only applies matches whose seriesId equals this value, so
                 // matches from other series are ignored. A null id is stored as "".
                 selectedSeriesId = item.key ?: ""
@@ -180,7 +180,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                         }
                     }
                 }
-                topics.add("liveline")
+                subscribedTopics.add("liveline")
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -198,7 +198,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         return binding?.root
     }
 
-    override fun onFragmentStart() {
+    override fun loadData() {
         // Reading the lazy property is what launches the series request, and only once per
         // fragment instance. launchWhenStarted starts the job at once, so start() on it changes
         // nothing.
@@ -207,7 +207,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         selectionJob?.start()
     }
 
-    override fun onFragmentStop() {
+    override fun releaseData() {
     }
 
     private fun setupViews() {
@@ -299,8 +299,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         binding?.rvSeriesPointable?.visibility = View.GONE
         lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series_points"
-                topics.add(topic)
+                val topic = topicPrefix + "/series_points"
+                subscribedTopics.add(topic)
                 CricketApplication.mqttClient.subscribe(topic, {
                     binding?.rvSeriesPointable?.visibility = View.GONE
                     binding?.linePointTable?.visibility = View.GONE
@@ -310,7 +310,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                         CricketApplication.json.decodeFromString(PointtableModel.serializer(), seriespoints.toString())
                     populatePointTable(pointTable.data)
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    topics.remove(topic)
+                    subscribedTopics.remove(topic)
                 }
                 val message = JSONObject().apply {
                     put("topic", topic)

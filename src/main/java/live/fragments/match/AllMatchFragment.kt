@@ -53,9 +53,9 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 // This topic is a one-shot reply channel: the callback unsubscribes it and drops
                 // it from subscribedTopics on the first message.
-                val matchesTopic = "${basePath()}/season"
+                val matchesTopic = "$topicPrefix/season"
 
-                subscribedTopics().add(matchesTopic)
+                subscribedTopics.add(matchesTopic)
 
                 // Subscribing before the request is published at the end of this block means the
                 // reply cannot arrive before a listener exists.
@@ -69,7 +69,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
 
                         CricketApplication.mqttClient.unsubscribe(matchesTopic)
-                        subscribedTopics().remove(matchesTopic)
+                        subscribedTopics.remove(matchesTopic)
 
 
                         val topMatch = CricketApplication.json
@@ -149,7 +149,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 // Unlike the season topic, this callback never unsubscribes, so "liveline" keeps
                 // delivering updates after the first one.
-                subscribedTopics().add("liveline")
+                subscribedTopics.add("liveline")
 
             }catch (e:Throwable){
                 e.message
@@ -162,7 +162,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
                 // Upcoming and completed requests share the same reply topic; the "data" field of
                 // the request decides which list comes back.
-                val upcomingMatchesTopic = ("${basePath()}/matches")
+                val upcomingMatchesTopic = ("$topicPrefix/matches")
 
                 CricketApplication.mqttClient.subscribe(
                     topic = upcomingMatchesTopic,
@@ -195,7 +195,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
         lifecycleScope.launchWhenCreated {
             try {
 
-                val completedMatchesTopic = ("${basePath()}/matches")
+                val completedMatchesTopic = ("$topicPrefix/matches")
 
                 CricketApplication.mqttClient.subscribe(
                     topic = completedMatchesTopic,
@@ -237,7 +237,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
 
                 println("loading more data")
-                val matchesTopic = "${basePath()}/matches"
+                val matchesTopic = "$topicPrefix/matches"
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
@@ -291,7 +291,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
 
                 println("loading more data")
-                val matchesTopic = "${basePath()}/matches"
+                val matchesTopic = "$topicPrefix/matches"
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
@@ -392,7 +392,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
         return binding?.root
     }
 
-    override fun onPause() {
+    override fun releaseData() {
 
     }
 

@@ -26,7 +26,7 @@ import app.schedule.SettingsFragment
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import ids.ViewIds
+import com.test.live.utilies.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
