@@ -79,7 +79,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
 
         // Today is selected before the listener is attached, so the first load does not wait for a
         // tap.
-        setSelectedDate(selectedCalendar)
+        selectedDate = DateFormat.format("yyyy-MM-dd", selectedCalendar).toString()
 
         calendarManager.setCalendarListener(object : HorizontalCalendarListener {
             override fun onCalendarScroll(

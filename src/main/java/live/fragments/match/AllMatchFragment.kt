@@ -17,7 +17,6 @@ import app.base.BaseFragment
 import com.test.live.applicationclass.CricketApplication
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.mqtt2.MqttClient
 import org.json.JSONObject
 
 class AllMatchFragment : BaseFragment<AllMatchBinding> () {
@@ -370,20 +369,6 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             }
         })
 
-
-            // Nothing is requested while the MQTT client is disconnected; loadData holds the same
-            // dispatch without this check.
-            if (MqttClient.isConnected()){
-                if (statusFilter == "started") {
-                    fetchSeasonKeys()
-                } else if(statusFilter == "notstarted"){
-                    fetchUpcomingKeys()
-                } else if(statusFilter == "completed"){
-                    loadCompletedMatches()
-                } else {
-                    fetchSeasonKeys()
-                }
-            }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View?{
