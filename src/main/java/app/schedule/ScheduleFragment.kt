@@ -104,7 +104,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         // of day has no effect on it.
         selectedDate = DateFormat.format("yyyy-MM-dd", calendar).toString()
         println(selectedDate)
-        // When the client is not connected, only the key is stored. loadMatches uses it whenever
+        // When the client is not connected, only the key is stored. loadData uses it whenever
         // it is called later.
         if (MqttClient.isConnected())
             loadData()
