@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.base.BaseFragment
 import calendar.HorizontalCalendarListener
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
@@ -79,7 +79,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
 
         // Today is selected before the listener is attached, so the first load does not wait for a
         // tap.
-        setSelectedDate(selectedCalendar)
+        selectedDate = DateFormat.format("yyyy-MM-dd", selectedCalendar).toString()
 
         calendarManager.setCalendarListener(object : HorizontalCalendarListener {
             override fun onCalendarScroll(
@@ -104,10 +104,10 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         // of day has no effect on it.
         selectedDate = DateFormat.format("yyyy-MM-dd", calendar).toString()
         println(selectedDate)
-        // When the client is not connected, only the key is stored. loadMatches uses it whenever
+        // When the client is not connected, only the key is stored. loadData uses it whenever
         // it is called later.
-        if (MqttClient.isConnected)
-            loadMatches()
+        if (MqttClient.isConnected())
+            loadData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -115,7 +115,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         return binding?.root
     }
 
-    override fun loadMatches() {
+    override fun loadData() {
         subscribeToMatches(
             key = selectedDate
         )
@@ -128,19 +128,19 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         if (key.isEmpty()) return
         lifecycleScope.launch {
             try {
-                val topic = "$baseTopic/calender"
+                val topic = "$topicPrefix/calender"
 
 
                 // This listener is set up before the request below is published, so the reply on
                 // this topic has a handler waiting. The handler unsubscribes on its first message,
                 // so each date request is answered once.
-                CricketApplication.mqttClient().subscribe(
-                    topic = topic, onError = {
+                CricketApplication.mqttClient.subscribe(
+                    topic, {
                         it.printStackTrace()
                     },
-                    onMessage = { data, message ->
-                        CricketApplication.mqttClient().unsubscribe(topic)
-                        val liveMatch = CricketApplication.json().decodeFromString(
+                    { data, message ->
+                        CricketApplication.mqttClient.unsubscribe(topic)
+                        val liveMatch = CricketApplication.json.decodeFromString(
                             MatchDetails.serializer(),
                             data.toString()
                         )
@@ -153,7 +153,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                         val liveMatches = arrayListOf<MatchLive>()
 
 
-                        liveMatches.addAll(liveMatch.data.liveMatches
+                        liveMatches.addAll(liveMatch.data.live
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
@@ -161,14 +161,14 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                 )
                             })!!)
 
-                        upcomingMatches.addAll(liveMatch.data.upcomingMatches
+                        upcomingMatches.addAll(liveMatch.data.upcoming
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
                                     p1.startTimestamp
                                 )
                             })!!)
-                        finishedMatches.addAll(liveMatch.data.finishedMatches
+                        finishedMatches.addAll(liveMatch.data.completed
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
@@ -198,7 +198,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                             if (finishedMatches.isNotEmpty()) {
                                 view.rvFinishedMatches.visibility = View.VISIBLE
                                 view.rvFinishedMatches.adapter = listAdapter
-                                listAdapter.setItems(finishedMatches)
+                                listAdapter.setData(finishedMatches)
                             } else view.rvFinishedMatches.visibility = View.GONE
                         }
 
@@ -213,33 +213,33 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                 jsonObject.put("topic", topic)
                 jsonObject.put("data", "calendar_matches")
                 jsonObject.put("key", key)
-                CricketApplication.mqttClient().publishNewConnection(jsonObject.toString())
+                CricketApplication.mqttClient.publishNewConnection(jsonObject.toString())
 
                 // This subscription is never removed. Each message refreshes the three lists in
                 // place, switching to the main thread through MainScope.
-                CricketApplication.mqttClient().subscribe(
+                CricketApplication.mqttClient.subscribe(
                     "liveline",
-                    onError = {
+                    {
                         it.printStackTrace()
                     },
-                    onMessage = { liveMatch, data ->
-                        val match = CricketApplication.json().decodeFromString(
+                    { liveMatch, data ->
+                        val match = CricketApplication.json.decodeFromString(
                             MatchDetails.serializer(),
                             liveMatch
                         )
                         MainScope().launch {
-                            match.data.liveMatches
+                            match.data.live
                                 ?.forEach { matchLive ->
                                     if (matchLive.status == "completed")
                                         // Matches reported as completed are appended to the
                                         // finished list.
-                                        listAdapter.addMatch(matchLive)
+                                        listAdapter.addItem(matchLive)
                                 }
-                            match.data.liveMatches
+                            match.data.live
                                 ?.let {
                                     firstListAdapter.updateLiveItems(it)
                                 }
-                            match.data.liveMatches
+                            match.data.live
                                 ?.let {
                                     // Any match in a live update is dropped from the upcoming
                                     // list, whatever its status.
@@ -259,7 +259,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         }
     }
 
-    override fun onReady() {
+    override fun releaseData() {
 
     }
 

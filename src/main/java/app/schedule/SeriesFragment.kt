@@ -13,21 +13,22 @@ import app.cricket.ui.MatchAdapter
 import app.cricket.ui.PointsGroupAdapter
 import app.cricket.ui.SeriesAdapter
 import app.databinding.SeriesFragmentBinding
+import app.live.model.MatchDetails
 import app.live.model.MatchLive
 import app.live.model.MatchPointData
 import app.live.model.MatchSery
 import app.live.model.PointtableModel
-import app.live.model.SeriesMatchModel
-import app.live.model.SeriesResponse
+import app.live.model.SeriesModel
 import com.test.live.R
 import com.test.live.applicationclass.CricketApplication
-import kotlinx.android.synthetic.main.series_fragment.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
+    private val viewPagerLive get() = binding!!.viewPagerLive
+    private val dotsIndicator get() = binding!!.wormDotsIndicator
     private val liveAdapter: SeriesAdapter by lazy {
         // The lazy initializer defers reading seriesSelectedCallback until first use; a plain
         // initializer would run before that property, declared further down, has been assigned.
@@ -54,34 +55,34 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
     private val initialDataJob: Job by lazy {
         lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series"
+                val topic = topicPrefix + "/series"
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    topics.remove(topic)
-                    val response: SeriesResponse =
-                        CricketApplication.jsonParser.parse(SeriesResponse.type, message)
+                    subscribedTopics.remove(topic)
+                    val response: SeriesModel =
+                        CricketApplication.json.decodeFromString(SeriesModel.serializer(), message)
                     binding?.rvSeries?.adapter = liveAdapter
                     MainScope().launch {
                         runCatching {
                             // runCatching skips the auto-selection when seriesList is null or
                             // empty. The items are still set below. The callback always returns
                             // true, so position 0 is marked whenever a first series exists.
-                            if (seriesSelectedCallback(response.data.seriesList!![0])) {
+                            if (seriesSelectedCallback(response.data.series!![0])) {
                                 liveAdapter.setSelectedPosition(0)
                             }
                         }
-                        response.data.seriesList?.let { liveAdapter.setItems(it) }
+                        response.data.series?.let { liveAdapter.setSeries(it) }
                     }
                 }
                 // The topic stays in topics only while its subscription is open; the reply handler
                 // removes it.
-                topics.add(topic)
+                subscribedTopics.add(topic)
                 val json = JSONObject().apply {
                     put("topic", topic)
                     put("data", "ongoing_series")
                 }
                 // The topic field tells the responder where to reply; data names the request.
-                CricketApplication.mqttClient.publish(json.toString())
+                CricketApplication.mqttClient.publishNewConnection(json.toString())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -96,12 +97,12 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         selectionJob?.cancel()
         selectionJob = lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series/${item.seriesId ?: ""}"
+                val topic = topicPrefix + "/series/${item.key ?: ""}"
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    topics.remove(topic)
-                    val response: SeriesMatchModel =
-                        CricketApplication.jsonParser.parse(SeriesMatchModel.type, message)
+                    subscribedTopics.remove(topic)
+                    val response: MatchDetails =
+                        CricketApplication.json.decodeFromString(MatchDetails.serializer(), message)
                     // The lists are cleared and refilled in place, and the same instances are
                     // handed to the adapters below.
                     liveSeries.clear()
@@ -109,9 +110,9 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     ongoingSeries.clear()
                     // Live and upcoming matches are sorted oldest date first. Completed matches
                     // are reversed, so the newest comes first.
-                    liveSeries.addAll(response.data.liveMatches?.sortedBy { it.matchDate }!!)
-                    upcomingSeries.addAll(response.data.upcomingMatches?.sortedBy { it.matchDate }!!)
-                    ongoingSeries.addAll(response.data.completedMatches?.sortedBy { it.matchDate }!!.reversed())
+                    liveSeries.addAll(response.data.live?.sortedBy { it.startTimestamp }!!)
+                    upcomingSeries.addAll(response.data.upcoming?.sortedBy { it.startTimestamp }!!)
+                    ongoingSeries.addAll(response.data.completed?.sortedBy { it.startTimestamp }!!.reversed())
                     // MainScope runs on Dispatchers.Main, so the view changes happen on the main
                     // thread.
                     MainScope().launch {
@@ -120,16 +121,16 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                             viewPagerLive.visibility = View.VISIBLE
                             dotsIndicator.visibility = View.VISIBLE
                             binding?.viewPagerLive?.adapter = seriesAdapter
-                            seriesAdapter.setItems(liveSeries)
+                            seriesAdapter.setData(liveSeries)
                             dotsIndicator.setViewPager2(binding!!.viewPagerLive)
                         } else {
                             viewPagerLive.visibility = View.GONE
                             dotsIndicator.visibility = View.GONE
                         }
-                        binding?.rvUpcoming?.adapter = upcomingAdapter
-                        upcomingAdapter.setItems(upcomingSeries)
+                        binding?.rvMatchListUpcoming?.adapter = upcomingAdapter
+                        upcomingAdapter.setMatches(upcomingSeries)
                         binding?.rvMatchList?.adapter = ongoingAdapter
-                        ongoingAdapter.setItems(ongoingSeries)
+                        ongoingAdapter.setData(ongoingSeries)
                         // Reapplies the tab the user last chose, so picking another series keeps
                         // the current tab. The points tab reloads points for the new series.
                         if (showingLive) {
@@ -145,41 +146,41 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                                 linePointTable.visibility = View.VISIBLE
                                 tab2Txt.setTextColor(resources.getColor(R.color.orange))
                                 tab1Txt.setTextColor(resources.getColor(R.color.white))
-                                loadSeriesPoints(item.seriesId ?: "")
+                                loadSeriesPoints(item.key ?: "")
                             }
                         }
                     }
                 }
-                topics.add(topic)
+                subscribedTopics.add(topic)
                 // The liveline handler only applies matches whose seriesId equals this value, so
                 // matches from other series are ignored. A null id is stored as "".
-                selectedSeriesId = item.seriesId ?: ""
+                selectedSeriesId = item.key ?: ""
                 val message = JSONObject().apply {
                     put("topic", topic)
-                    put("data", "ongoing_series_${item.seriesId}")
-                    put("key", item.seriesId)
+                    put("data", "ongoing_series_${item.key}")
+                    put("key", item.key)
                 }
-                CricketApplication.mqttClient.publish(message.toString())
+                CricketApplication.mqttClient.publishNewConnection(message.toString())
 
                 // Live updates for matches of the selected series
                 CricketApplication.mqttClient.subscribe("liveline", { it.printStackTrace() }) { liveMatch, messageJson ->
-                    val response: SeriesMatchModel =
-                        CricketApplication.jsonParser.parse(SeriesMatchModel.type, liveMatch)
+                    val response: MatchDetails =
+                        CricketApplication.json.decodeFromString(MatchDetails.serializer(), liveMatch)
                     MainScope().launch {
-                        response.data.liveMatches?.forEach { match ->
-                            if (selectedSeriesId.equals(match.seriesInfo?.seriesId)) {
+                        response.data.live?.forEach { match ->
+                            if (selectedSeriesId.equals(match.season?.key)) {
                                 // A live match reported as completed is appended to the completed
                                 // list.
-                                if (match.matchStatus == "completed") {
+                                if (match.status == "completed") {
                                     ongoingAdapter.addItem(match)
                                 }
-                                seriesAdapter.updateItems(response.data.liveMatches)
-                                upcomingAdapter.updateItems(response.data.liveMatches)
+                                seriesAdapter.updateLiveItems(response.data.live)
+                                upcomingAdapter.removeItems(response.data.live)
                             }
                         }
                     }
                 }
-                topics.add("liveline")
+                subscribedTopics.add("liveline")
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -197,7 +198,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         return binding?.root
     }
 
-    override fun onFragmentStart() {
+    override fun loadData() {
         // Reading the lazy property is what launches the series request, and only once per
         // fragment instance. launchWhenStarted starts the job at once, so start() on it changes
         // nothing.
@@ -206,7 +207,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         selectionJob?.start()
     }
 
-    override fun onFragmentStop() {
+    override fun releaseData() {
     }
 
     private fun setupViews() {
@@ -266,9 +267,9 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         for(point in arrayPointList)
         {
 
-            if(!groupName.contains(point.group.toString()))
+            if(!groupName.contains(point.gName.toString()))
             {
-                groupName.add(point.group.toString())
+                groupName.add(point.gName.toString())
             }
         }
 
@@ -279,7 +280,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
             for(point in arrayPointList)
             {
 
-                if(point.group.toString().equals(group, true))
+                if(point.gName.toString().equals(group, true))
                     List.add(point)
             }
             groupedPoints.put(group, List)
@@ -298,25 +299,25 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         binding?.rvSeriesPointable?.visibility = View.GONE
         lifecycleScope.launchWhenStarted {
             try {
-                val topic = baseUrl() + "/series_points"
-                topics.add(topic)
+                val topic = topicPrefix + "/series_points"
+                subscribedTopics.add(topic)
                 CricketApplication.mqttClient.subscribe(topic, {
                     binding?.rvSeriesPointable?.visibility = View.GONE
                     binding?.linePointTable?.visibility = View.GONE
                     it.printStackTrace()
                 }) { seriespoints, _ ->
                     val pointTable: PointtableModel =
-                        CricketApplication.jsonParser.parse(PointtableModel.type, seriespoints.toString())
+                        CricketApplication.json.decodeFromString(PointtableModel.serializer(), seriespoints.toString())
                     populatePointTable(pointTable.data)
                     CricketApplication.mqttClient.unsubscribe(topic)
-                    topics.remove(topic)
+                    subscribedTopics.remove(topic)
                 }
                 val message = JSONObject().apply {
                     put("topic", topic)
                     put("data", "series_points_${key}")
                     put("key", key)
                 }
-                CricketApplication.mqttClient.publish(message.toString())
+                CricketApplication.mqttClient.publishNewConnection(message.toString())
 
             } catch (e: Throwable) {
 

@@ -13,11 +13,10 @@ import app.databinding.AllMatchBinding
 import app.live.model.MatchDetails
 import app.live.model.MatchList
 import app.live.model.MatchLive
-import base.BaseFragment
+import app.base.BaseFragment
 import com.test.live.applicationclass.CricketApplication
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.mqtt2.MqttClient
 import org.json.JSONObject
 
 class AllMatchFragment : BaseFragment<AllMatchBinding> () {
@@ -53,26 +52,26 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                 // This topic is a one-shot reply channel: the callback unsubscribes it and drops
                 // it from subscribedTopics on the first message.
-                val matchesTopic = "${basePath()}/season"
+                val matchesTopic = "$topicPrefix/season"
 
-                subscribedTopics().add(matchesTopic)
+                subscribedTopics.add(matchesTopic)
 
                 // Subscribing before the request is published at the end of this block means the
                 // reply cannot arrive before a listener exists.
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
-                    onError = { err ->
+                    { err ->
                         err.printStackTrace()
                     },
-                    onSuccess = { livematch, _ ->
+                    { livematch, _ ->
                         println("live$livematch")
 
 
                         CricketApplication.mqttClient.unsubscribe(matchesTopic)
-                        subscribedTopics().remove(matchesTopic)
+                        subscribedTopics.remove(matchesTopic)
 
 
-                        val topMatch = CricketApplication.jsonParser
+                        val topMatch = CricketApplication.json
                             .decodeFromString(MatchDetails.serializer(), livematch.toString())
 
 
@@ -81,7 +80,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         val completedMatches = ArrayList<MatchLive>()
 
 
-                        liveMatches.addAll(topMatch.data.started!!)
+                        liveMatches.addAll(topMatch.data.live!!)
                         upcomingMatches.addAll(topMatch.data.upcoming!!)
                         completedMatches.addAll(topMatch.data.completed!!)
 
@@ -123,33 +122,33 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                 // Live updates move finished matches to the completed list and refresh the others
                 CricketApplication.mqttClient.subscribe(
                     topic = "liveline",
-                    onError = { err ->
+                    { err ->
                         err.printStackTrace()
                     },
-                    onSuccess = { liveMatch, _ ->
+                    { liveMatch, _ ->
 
-                        val repores = CricketApplication.jsonParser.decodeFromString(MatchDetails.serializer(), liveMatch)
+                        val repores = CricketApplication.json.decodeFromString(MatchDetails.serializer(), liveMatch)
 
                         MainScope().launch {
                             // These updates run on the main dispatcher. A started entry whose
                             // status is "completed" is appended to the completed list. It is still
                             // passed, with every other started entry, to the live and upcoming
                             // adapters below.
-                            repores.data.started?.forEach {
+                            repores.data.live?.forEach {
                                 if (it.status == "completed") {
                                     completedAdapter.addItem(it)
                                 }
 
                             }
 
-                            repores.data.started?.let { items -> startedAdapter.updateLiveItems(items) }
-                            repores.data.started?.let { items -> upcomingAdapter.removeItems(items) }
+                            repores.data.live?.let { items -> startedAdapter.updateLiveItems(items) }
+                            repores.data.live?.let { items -> upcomingAdapter.removeItems(items) }
                         }
                     })
 
                 // Unlike the season topic, this callback never unsubscribes, so "liveline" keeps
                 // delivering updates after the first one.
-                subscribedTopics().add("liveline")
+                subscribedTopics.add("liveline")
 
             }catch (e:Throwable){
                 e.message
@@ -162,15 +161,15 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
                 // Upcoming and completed requests share the same reply topic; the "data" field of
                 // the request decides which list comes back.
-                val upcomingMatchesTopic = ("${basePath()}/matches")
+                val upcomingMatchesTopic = ("$topicPrefix/matches")
 
                 CricketApplication.mqttClient.subscribe(
                     topic = upcomingMatchesTopic,
-                    onError = {
+                    {
                         it.printStackTrace()
                     },
-                    onSuccess = { _, data ->
-                        val upcomingMatch = CricketApplication.jsonParser
+                    { _, data ->
+                        val upcomingMatch = CricketApplication.json
                             .decodeFromString(MatchList.serializer(), data.toString())
                         binding?.upcomingMatchList?.adapter = upcomingAdapter
                         upcomingAdapter.setMatches(upcomingMatch.data!!)
@@ -195,19 +194,19 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
         lifecycleScope.launchWhenCreated {
             try {
 
-                val completedMatchesTopic = ("${basePath()}/matches")
+                val completedMatchesTopic = ("$topicPrefix/matches")
 
                 CricketApplication.mqttClient.subscribe(
                     topic = completedMatchesTopic,
-                    onError = {
+                    {
 
                         it.printStackTrace()
 
                     },
-                    onSuccess = { _, msg ->
+                    { _, msg ->
 
 
-                        val response = CricketApplication.jsonParser
+                        val response = CricketApplication.json
                             .decodeFromString(MatchList.serializer(), msg.toString())
 
                         binding?.finishedMatchList?.adapter = completedAdapter
@@ -237,18 +236,18 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
 
                 println("loading more data")
-                val matchesTopic = "${basePath()}/matches"
+                val matchesTopic = "$topicPrefix/matches"
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
-                    onError = {
+                    {
 
                         it.printStackTrace()
                     },
-                    onSuccess = { _, data ->
+                    { _, data ->
 
 
-                        val completedData = CricketApplication.jsonParser
+                        val completedData = CricketApplication.json
                             .decodeFromString(MatchList.serializer(), data.toString())
                         for (matchData in completedData.data) {
 
@@ -291,17 +290,17 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
 
                 println("loading more data")
-                val matchesTopic = "${basePath()}/matches"
+                val matchesTopic = "$topicPrefix/matches"
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
-                    onError = {
+                    {
 
                         it.printStackTrace()
                     },
-                    onSuccess = { _, data ->
+                    { _, data ->
 
-                        val upcomingData = CricketApplication.jsonParser
+                        val upcomingData = CricketApplication.json
                             .decodeFromString(MatchList.serializer(), data.toString())
                         for (matchData in upcomingData.data) {
 
@@ -370,29 +369,15 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             }
         })
 
-
-            // Nothing is requested while the MQTT client is disconnected; loadData holds the same
-            // dispatch without this check.
-            if (MqttClient.isConnected){
-                if (statusFilter == "started") {
-                    fetchSeasonKeys()
-                } else if(statusFilter == "notstarted"){
-                    fetchUpcomingKeys()
-                } else if(statusFilter == "completed"){
-                    loadCompletedMatches()
-                } else {
-                    fetchSeasonKeys()
-                }
-            }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View?{
         // The binding must be set before binding?.root is read, or the view would be null.
-        setBinding(AllMatchBinding.inflate(inflater, container, false))
+        binding = AllMatchBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
-    override fun onPause() {
+    override fun releaseData() {
 
     }
 
