@@ -1,0 +1,75 @@
+package app.schedule
+
+import android.os.Looper
+import android.text.format.DateFormat
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.cricket.ui.CompletedMatchAdapter
+import app.mqtt2.MqttClient
+import backend.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.test.live.R
+import com.test.live.activity.MainActivity
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+import java.util.Calendar
+import java.util.GregorianCalendar
+
+@RunWith(RobolectricTestRunner::class)
+class ScheduleFragmentTest {
+
+    companion object {
+        private val dir: File = Files.createTempDirectory("data").toFile()
+
+        // the matches moved by whole days so that the day of the two live matches (5 April 2025) is today
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            File("stubs/data").copyRecursively(dir)
+            val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0) }
+            val days = (today.timeInMillis - GregorianCalendar(2025, Calendar.APRIL, 5).timeInMillis) / 86400000
+            val file = File(dir, "matches.json")
+            val matches = JSONArray(file.readText())
+            for (i in 0 until matches.length()) {
+                val match = matches.getJSONObject(i)
+                match.put("st_timestamp", match.getLong("st_timestamp") + days * 86400000)
+            }
+            file.writeText(matches.toString())
+            TestBackend.start(dir)
+        }
+    }
+
+    @Test
+    fun choosingADateListsThatDaysMatchesAndHidesEmptyLists() {
+        TestBackend.await("connect") { MqttClient.isConnected() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.buttom_tab).selectedItemId = R.id.tab_schedule
+        shadowOf(Looper.getMainLooper()).idle()
+        val schedule = (activity.supportFragmentManager.findFragmentById(R.id.home_container) as ScheduleFragment).binding!!
+
+        // today is chosen at the start: only its live matches show
+        TestBackend.await("today") { schedule.rvLiveMatches.adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, schedule.rvLiveMatches.visibility)
+        assertEquals(View.GONE, schedule.rvUpcomingMatches.visibility)
+        assertEquals(View.GONE, schedule.rvFinishedMatches.visibility)
+
+        // two days back only a finished match
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
+        val cells = schedule.calendarView
+        (0 until cells.childCount).map { cells.getChildAt(it) as ViewGroup }
+            .first { (it.getChildAt(1) as TextView).text == DateFormat.format("dd", day) }.performClick()
+        TestBackend.await("two days back") { schedule.rvLiveMatches.visibility == View.GONE }
+        assertEquals(View.GONE, schedule.rvUpcomingMatches.visibility)
+        assertEquals(View.VISIBLE, schedule.rvFinishedMatches.visibility)
+        assertEquals(listOf("oditri_m1"), (schedule.rvFinishedMatches.adapter as CompletedMatchAdapter).matches.map { it.key })
+    }
+}

@@ -1,0 +1,108 @@
+package live.fragments.match
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.cricket.ui.CompletedMatchAdapter
+import app.cricket.ui.LiveMatchAdapter
+import app.cricket.ui.MatchAdapter
+import app.live.model.MatchLive
+import app.mqtt2.MqttClient
+import app.schedule.MatchesFragment
+import backend.TestBackend
+import com.test.live.R
+import com.test.live.activity.LiveLineActivity
+import com.test.live.activity.MainActivity
+import com.test.live.applicationclass.CricketApplication
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AllMatchFragmentTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            TestBackend.start(File("stubs/data"))
+        }
+    }
+
+    // the matches a list shows, from its cards
+    private fun keys(list: RecyclerView): List<String?> = when (val adapter = list.adapter) {
+        is LiveMatchAdapter -> (0 until adapter.itemCount).map {
+            (list.findViewHolderForAdapterPosition(it) as LiveMatchAdapter.MatchViewHolder).binding.matchItem?.key
+        }
+        is MatchAdapter -> adapter.matches.map { it.key }
+        is CompletedMatchAdapter -> adapter.matches.map { it.key }
+        else -> emptyList()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun homeTabListsMatchesPagesUpdatesLiveAndOpensAMatch() {
+        TestBackend.await("connect") { MqttClient.isConnected() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.home_container) as MatchesFragment
+        fun page(position: Int): AllMatchFragment {
+            home.binding.viewPager.currentItem = position
+            idle()
+            return home.childFragmentManager.findFragmentByTag("f$position") as AllMatchFragment
+        }
+
+        // ALL: live by priority, upcoming soonest first, finished newest first
+        val all = page(0).binding!!
+        TestBackend.await("ALL lists") { all.finishedMatchList.adapter?.itemCount == 3 }
+        assertEquals(listOf("t20ws_m4", "oditri_m2"), keys(all.matchList))
+        assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), keys(all.upcomingMatchList))
+        assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2"), keys(all.finishedMatchList))
+
+        // at the bottom of the page a stopped scroll asks for the next page of finished matches
+        all.scrollView.scrollTo(0, all.scrollView.getChildAt(0).height)
+        all.finishedMatchList.smoothScrollBy(0, 10)
+        all.finishedMatchList.stopScroll()
+        TestBackend.await("next page") { all.finishedMatchList.adapter!!.itemCount == 4 }
+        assertEquals("t20ws_m1", keys(all.finishedMatchList)[3])
+
+        // a liveline push updates a live card and moves a finished match to the finished list
+        val data = JSONArray(File("stubs/data/matches.json").readText())
+        val m4 = (0 until data.length()).map { data.getJSONObject(it) }.first { it.getString("key") == "t20ws_m4" }
+        val m2 = (0 until data.length()).map { data.getJSONObject(it) }.first { it.getString("key") == "oditri_m2" }
+        m4.put("run", "104")
+        m2.put("status", "completed")
+        val push = JSONObject().put("data", JSONObject().put("live", JSONArray().put(m4).put(m2)))
+        CricketApplication.mqttClient.publish("liveline", push.toString())
+        TestBackend.await("live update") { all.finishedMatchList.adapter!!.itemCount == 5 }
+        idle()
+        assertEquals(listOf("t20ws_m4"), keys(all.matchList))
+        assertEquals("104", (all.matchList.findViewHolderForAdapterPosition(0) as LiveMatchAdapter.MatchViewHolder).binding.matchItem!!.run)
+        assertEquals("oditri_m2", keys(all.finishedMatchList)[4])
+
+        // a card opens the match screen with its match
+        (all.matchList.findViewHolderForAdapterPosition(0) as LiveMatchAdapter.MatchViewHolder).binding.viewClick.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LiveLineActivity::class.java.name, started.component!!.className)
+        assertEquals("t20ws_m4", started.getParcelableExtra<MatchLive>("match_data")!!.key)
+
+        // LIVE, UPCOMING and FINISHED each list their own matches
+        val live = page(1).binding!!
+        TestBackend.await("LIVE list") { live.matchList.adapter != null }
+        idle()
+        assertEquals(listOf("t20ws_m4", "oditri_m2"), keys(live.matchList))
+        assertEquals(0, live.upcomingMatchList.adapter?.itemCount ?: 0)
+        val upcoming = page(2).binding!!
+        TestBackend.await("UPCOMING list") { upcoming.upcomingMatchList.adapter != null }
+        assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), keys(upcoming.upcomingMatchList))
+        val finished = page(3).binding!!
+        TestBackend.await("FINISHED list") { finished.finishedMatchList.adapter != null }
+        assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2"), keys(finished.finishedMatchList))
+    }
+}
