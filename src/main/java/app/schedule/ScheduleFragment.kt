@@ -215,6 +215,9 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                 jsonObject.put("key", key)
                 CricketApplication.mqttClient.publishNewConnection(jsonObject.toString())
 
+                // liveline is subscribed once per view: another date keeps the first subscription
+                if (subscribedTopics.contains("liveline")) return@launch
+                subscribedTopics.add("liveline")
                 // This subscription is never removed. Each message refreshes the three lists in
                 // place, switching to the main thread through MainScope.
                 CricketApplication.mqttClient.subscribe(
@@ -246,7 +249,6 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                     secondListAdapter.removeItems(it)
                                 }
                         }
-                        subscribedTopics.add("liveline")
                     }
 
                 )

@@ -162,6 +162,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                 }
                 CricketApplication.mqttClient.publishNewConnection(message.toString())
 
+                // liveline is subscribed once per view: another series keeps the first subscription
+                if (subscribedTopics.contains("liveline")) return@launchWhenStarted
                 // Live updates for matches of the selected series
                 CricketApplication.mqttClient.subscribe("liveline", { it.printStackTrace() }) { liveMatch, messageJson ->
                     val response: MatchDetails =
@@ -174,7 +176,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                                 if (match.status == "completed") {
                                     ongoingAdapter.addItem(match)
                                 }
-                                seriesAdapter.updateLiveItems(response.data.live)
+                                seriesAdapter.updateLiveItems(listOf(match))
                                 upcomingAdapter.removeItems(response.data.live)
                             }
                         }

@@ -12,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.test.live.R
 import com.test.live.activity.MainActivity
 import org.json.JSONArray
+import org.json.JSONObject
+import com.test.live.applicationclass.CricketApplication
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,5 +73,15 @@ class ScheduleFragmentTest {
         assertEquals(View.GONE, schedule.rvUpcomingMatches.visibility)
         assertEquals(View.VISIBLE, schedule.rvFinishedMatches.visibility)
         assertEquals(listOf("oditri_m1"), (schedule.rvFinishedMatches.adapter as CompletedMatchAdapter).matches.map { it.key })
+
+        // a match finished live is added to the finished list once
+        val m2 = JSONArray(File(dir, "matches.json").readText()).getJSONObject(5).put("status", "completed")
+        val push = JSONObject().put("data", JSONObject().put("live", JSONArray().put(m2)))
+        CricketApplication.mqttClient.publish("liveline", push.toString())
+        val finished = schedule.rvFinishedMatches.adapter as CompletedMatchAdapter
+        TestBackend.await("push") { finished.itemCount > 1 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("oditri_m1", "oditri_m2"), finished.matches.map { it.key })
     }
 }

@@ -12,6 +12,9 @@ import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.test.live.R
 import com.test.live.activity.MainActivity
+import com.test.live.applicationclass.CricketApplication
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,5 +78,15 @@ class SeriesFragmentTest {
         assertEquals("oditri_m2", liveKey())
         assertEquals(listOf("oditri_m1"), finished())
         assertEquals(View.VISIBLE, series.matchLayout.visibility)
+
+        // a liveline push touches the chosen series alone, and its finished match moves to the finished list once
+        val matches = JSONArray(File("stubs/data/matches.json").readText())
+        val push = JSONArray().put(matches.getJSONObject(4)).put(matches.getJSONObject(5).put("status", "completed"))
+        CricketApplication.mqttClient.publish("liveline", JSONObject().put("data", JSONObject().put("live", push)).toString())
+        TestBackend.await("push") { finished().size > 1 }
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("oditri_m1", "oditri_m2"), finished())
+        assertEquals(0, live.adapter!!.itemCount)
     }
 }

@@ -154,8 +154,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
             // Scans the unchanged snapshot; every row whose key matches is removed.
             for (int i = 0; i < size; i++) {
                 if (Intrinsics.areEqual(match.getKey(), ((MatchLive) matchList.get(i)).getKey())) {
-                    // Shift the snapshot index by the number of items already removed.
-                    getMatches().remove(i - (matchList.size() - getMatches().size()));
+                    // Removes the snapshot's row itself, wherever earlier removals moved it.
+                    getMatches().remove(matchList.get(i));
                 }
             }
         }

@@ -101,6 +101,11 @@ class AllMatchFragmentTest {
         val upcoming = page(2).binding!!
         TestBackend.await("UPCOMING list") { upcoming.upcomingMatchList.adapter != null }
         assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), keys(upcoming.upcomingMatchList))
+        upcoming.scrollView.scrollTo(0, upcoming.scrollView.getChildAt(0).height)
+        upcoming.upcomingMatchList.smoothScrollBy(0, 10)
+        upcoming.upcomingMatchList.stopScroll()
+        TestBackend.await("next upcoming page") { upcoming.upcomingMatchList.adapter!!.itemCount == 4 }
+        assertEquals("t20ws_m7", keys(upcoming.upcomingMatchList)[3])
         val finished = page(3).binding!!
         TestBackend.await("FINISHED list") { finished.finishedMatchList.adapter != null }
         assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2"), keys(finished.finishedMatchList))
