@@ -218,7 +218,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                 // liveline is subscribed once per view: another date keeps the first subscription
                 if (subscribedTopics.contains("liveline")) return@launch
                 subscribedTopics.add("liveline")
-                // This subscription is never removed. Each message refreshes the three lists in
+                // Each message refreshes the three lists in
                 // place, switching to the main thread through MainScope.
                 CricketApplication.mqttClient.subscribe(
                     "liveline",
