@@ -138,7 +138,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                     ttsSession.voice = Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null)
                 } else {
                     // English + Male voice for all TTS engines
-                    tts.voice = Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                    tts.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                     ttsMarket.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                     ttsSession.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                 }
@@ -182,7 +182,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 language = Constants.AppConfig.englishLanguage()
                 ConsentHelper.saveString(requireActivity(), Constants.AppConfig.languageKey(), Constants.AppConfig.englishLanguage())
                 if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) {
-                    tts.voice = Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                    tts.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                     ttsMarket.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                     ttsSession.voice = Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                 } else {
@@ -759,7 +759,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     tts.language = Locale.US
                     if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) tts.voice =
-                        Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                        Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                     tts.setSpeechRate(1F)
                 } else {
                     tts.language = Locale.forLanguageTag("hi")
@@ -785,7 +785,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     ttsMarket.language = Locale.US
                     if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) ttsMarket.voice =
-                        Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                        Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                 } else {
                     ttsMarket.language = Locale.forLanguageTag("hi")
                     if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) ttsMarket.voice =
@@ -799,7 +799,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
                     ttsSession.language = Locale.US
                     if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) ttsSession.voice =
-                        Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                        Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                 } else {
                     ttsSession.language = Locale.forLanguageTag("hi")
                     if (voiceType.equals(Constants.AppConfig.maleVoice(), true)) ttsSession.voice =
