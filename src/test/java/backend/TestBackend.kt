@@ -6,6 +6,7 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.ServerSocket
+import java.nio.file.Files
 
 /** Starts the stand-in backend for the app of this JVM and waits for its MQTT traffic. */
 object TestBackend {
@@ -14,6 +15,10 @@ object TestBackend {
     fun usePort() {
         System.setProperty("broker.port", ServerSocket(0).use { it.localPort }.toString())
     }
+
+    // a copy of the shipped data in a new folder, for a test that changes it
+    fun copyOfData(): File =
+        Files.createTempDirectory("data").toFile().also { File("stubs/data").copyRecursively(it) }
 
     fun start(dir: File): DataServer {
         usePort()

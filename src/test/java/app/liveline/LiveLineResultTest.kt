@@ -8,18 +8,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class LiveLineResultTest {
 
     companion object {
-        private val dir: File = Files.createTempDirectory("data").toFile()
+        private val dir: File = TestBackend.copyOfData()
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            File("stubs/data").copyRecursively(dir)
             // the native ad switched off
             MatchScreen.change(File(dir, "ads.json"), "Native\",\n  \"status\": \"1" to "Native\",\n  \"status\": \"0")
             TestBackend.start(dir)

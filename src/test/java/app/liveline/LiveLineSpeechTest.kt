@@ -12,19 +12,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LiveLineSpeechTest {
 
     companion object {
-        private val dir: File = Files.createTempDirectory("data").toFile()
+        private val dir: File = TestBackend.copyOfData()
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            File("stubs/data").copyRecursively(dir)
             TestBackend.start(dir)
         }
 

@@ -10,18 +10,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class LiveLineTestMatchTest {
 
     companion object {
-        private val dir: File = Files.createTempDirectory("data").toFile()
+        private val dir: File = TestBackend.copyOfData()
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            File("stubs/data").copyRecursively(dir)
             // a Test match: no target, and three result markets
             change("target\": \"183" to "target\": \"0",
                 "hide_session\": \"false" to "hide_session\": \"false\", \"t1m1\": \"55\", \"t1m2\": \"57\", " +

@@ -10,18 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class SquadFragmentTest {
 
     companion object {
-        private val dir: File = Files.createTempDirectory("data").toFile()
+        private val dir: File = TestBackend.copyOfData()
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            File("stubs/data").copyRecursively(dir)
             // the next match's info, with no players named yet
             val info = JSONObject(File(dir, "match/t20ws_m4/info.json").readText())
                 .put("t1_players", JSONObject()).put("t2_players", JSONObject())

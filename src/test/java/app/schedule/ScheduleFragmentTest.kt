@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -30,13 +29,12 @@ import java.util.GregorianCalendar
 class ScheduleFragmentTest {
 
     companion object {
-        private val dir: File = Files.createTempDirectory("data").toFile()
+        private val dir: File = TestBackend.copyOfData()
 
         // the matches moved by whole days so that the day of the two live matches (5 April 2025) is today
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            File("stubs/data").copyRecursively(dir)
             val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0) }
             val days = (today.timeInMillis - GregorianCalendar(2025, Calendar.APRIL, 5).timeInMillis) / 86400000
             val file = File(dir, "matches.json")

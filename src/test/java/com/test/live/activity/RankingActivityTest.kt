@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class RankingActivityTest {
@@ -32,8 +31,7 @@ class RankingActivityTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            val dir = Files.createTempDirectory("rankings").toFile()
-            File("stubs/data").copyRecursively(dir)
+            val dir = TestBackend.copyOfData()
             val stored = JSONArray(File(dir, "rankings.json").readText())
             val items = JSONArray((stored.length() - 1 downTo 0).map { stored.get(it) })
             items.put(JSONObject("""{"type":"Team","format":"odi","rank":"10","position":"10","name":"Ireland","subtitle":"Ireland"}"""))
