@@ -23,7 +23,8 @@ import java.util.stream.Stream;
  * Constants, answers each request published on "newConnection" on the request's "topic" with the
  * reply Replies computes from the data folder, and pushes the live topics of a match (retained,
  * so a screen that subscribes later gets the last state) when asked for livelinedata_KEY and again
- * whenever a file of the data folder changes.
+ * whenever a file of the data folder changes; on a change it also pushes liveline with every
+ * started match, as a live-score server does for the home, series and schedule cards.
  * Run: java -Dbackend.data=FOLDER backend.DataServer (the data folder defaults to stubs/data)
  */
 public final class DataServer {
@@ -104,7 +105,8 @@ public final class DataServer {
                 .payload(message.getBytes(StandardCharsets.UTF_8)).send();
     }
 
-    // every half second compares the files' sizes and times; on a change pushes the watched matches
+    // every half second compares the files' sizes and times; on a change pushes the watched matches,
+    // then every started match, so the liveline retained for later subscribers holds them all
     private void watch() {
         Map<String, String> last = snapshot();
         while (!Thread.currentThread().isInterrupted()) {
@@ -116,6 +118,8 @@ public final class DataServer {
                     for (String key : watched) {
                         push(key);
                     }
+                    String[] live = replies.liveline();
+                    send(live[0], live[1], true);
                 }
             } catch (InterruptedException e) {
                 return;

@@ -43,7 +43,7 @@ public final class Replies {
         switch (name) {
             case "matches": {
                 JsonObject lists = new JsonObject();
-                lists.add("live", matches(m -> "started".equals(text(m, "status")), ascending()));
+                lists.add("live", started());
                 lists.add("upcoming", upcoming(0));
                 lists.add("completed", completed(0));
                 return data(lists);
@@ -114,9 +114,7 @@ public final class Replies {
         if (match != null) {
             JsonArray live = new JsonArray();
             live.add(match);
-            JsonObject lists = new JsonObject();
-            lists.add("live", live);
-            out.add(new String[]{"liveline", data(lists).toString()});
+            out.add(liveline(live));
         }
         JsonElement live = matchFile(key, "live.json");
         if (live.isJsonObject()) {
@@ -133,6 +131,21 @@ public final class Replies {
             out.add(new String[]{"scorecards_liveline_" + key, data(scorecard).toString()});
         }
         return out;
+    }
+
+    /** The liveline push of every started match. */
+    public String[] liveline() throws IOException {
+        return liveline(started());
+    }
+
+    private static String[] liveline(JsonArray matches) {
+        JsonObject lists = new JsonObject();
+        lists.add("live", matches);
+        return new String[]{"liveline", data(lists).toString()};
+    }
+
+    private JsonArray started() throws IOException {
+        return matches(m -> "started".equals(text(m, "status")), ascending());
     }
 
     private JsonArray upcoming(long after) throws IOException {

@@ -55,8 +55,11 @@ class LiveLineFragmentTest {
         assertEquals("FOUR", shadowOf(live.tts).lastSpokenText)
 
         // market rates and sessions, then both innings' session history
-        assertEquals(listOf("45", "48", "165", "168", "IND"),
+        assertEquals(listOf("45", "48", "165", "168", "India"),
             listOf(b.tvMarket1, b.tvMarket2, b.tvSession1, b.tvSession2, b.tvFavTeam).map { it.text.toString() })
+        // India, the bowling side, won the toss and batted: its label has the icon, the batting side's none
+        assertEquals(listOf(null, R.drawable.small_bat), listOf(b.tvTeam1, b.tvTeam2).map { label ->
+            label.compoundDrawables[2]?.let { shadowOf(it).createdFromResId } })
         assertEquals(View.VISIBLE, b.liveSessionLayout.visibility)
         assertEquals(listOf(4, 2), listOf(b.rvSession1, b.rvSession2).map { (it as RecyclerView).adapter!!.itemCount })
 

@@ -26,7 +26,7 @@ class MatchInfoFragmentTest {
         b.executePendingBindings()
 
         assertEquals(listOf("T20 World Series 2025", "Harbour Oval", "K. Dharmasena, R. Illingworth", "C. Gaffaney",
-            "J. Srinath", "India 12, Australia 10", "IND opt to bat", "4th Match, T20 World Series 2025"),
+            "J. Srinath", "India 12, Australia 10", "India opt to bat", "4th Match, T20 World Series 2025"),
             listOf(b.seriesText, b.venueText, b.umpireText, b.thirdUmpireText, b.matchRefText, b.headToHeadText,
                 b.tvToss, b.tvMatchName).map { it.text.toString() })
         assertEquals(listOf("IND", "AUS"), listOf(b.tvTeamOneName, b.tvTeamTwoName).map { it.text.toString() })

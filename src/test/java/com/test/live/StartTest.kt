@@ -52,6 +52,7 @@ class StartTest {
             println("=== dialog on top ===")
             texts(dialog.window!!.decorView).forEach { println(it) }
         }
-        assertTrue(screen.containsAll(listOf("98-3", "143-2")))
+        // the live cards' scores and favourites
+        assertTrue(screen.containsAll(listOf("98-3", "143-2", "IND", "SL")))
     }
 }

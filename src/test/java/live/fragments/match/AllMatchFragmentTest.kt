@@ -28,10 +28,13 @@ import java.io.File
 class AllMatchFragmentTest {
 
     companion object {
+        private lateinit var dir: File
+
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            TestBackend.start(File("stubs/data"))
+            dir = TestBackend.copyOfData()
+            TestBackend.start(dir)
         }
     }
 
@@ -72,18 +75,20 @@ class AllMatchFragmentTest {
         TestBackend.await("next page") { all.finishedMatchList.adapter!!.itemCount == 4 }
         assertEquals("t20ws_m1", keys(all.finishedMatchList)[3])
 
-        // a liveline push updates a live card and moves a finished match to the finished list
-        val data = JSONArray(File("stubs/data/matches.json").readText())
+        // a change of the data pushes the live matches to their cards, and to a match whose screen
+        // is open (its request) its end, which moves it to the finished list
+        TestBackend.request(CricketApplication.mqttClient,
+            JSONObject().put("topic", "screen").put("data", "livelinedata_oditri_m2").put("key", "oditri_m2"))
+        val file = File(dir, "matches.json")
+        val data = JSONArray(file.readText())
         val m4 = (0 until data.length()).map { data.getJSONObject(it) }.first { it.getString("key") == "t20ws_m4" }
         val m2 = (0 until data.length()).map { data.getJSONObject(it) }.first { it.getString("key") == "oditri_m2" }
         m4.put("run", "104")
         m2.put("status", "completed")
-        val push = JSONObject().put("data", JSONObject().put("live", JSONArray().put(m4).put(m2)))
-        CricketApplication.mqttClient.publish("liveline", push.toString())
-        TestBackend.await("live update") { all.finishedMatchList.adapter!!.itemCount == 5 }
-        idle()
+        file.writeText(data.toString())
+        fun firstRun() = (all.matchList.findViewHolderForAdapterPosition(0) as? LiveMatchAdapter.MatchViewHolder)?.binding?.matchItem?.run
+        TestBackend.await("live update") { all.finishedMatchList.adapter!!.itemCount == 5 && firstRun() == "104" }
         assertEquals(listOf("t20ws_m4"), keys(all.matchList))
-        assertEquals("104", (all.matchList.findViewHolderForAdapterPosition(0) as LiveMatchAdapter.MatchViewHolder).binding.matchItem!!.run)
         assertEquals("oditri_m2", keys(all.finishedMatchList)[4])
 
         // a card opens the match screen with its match
@@ -96,7 +101,7 @@ class AllMatchFragmentTest {
         val live = page(1).binding!!
         TestBackend.await("LIVE list") { live.matchList.adapter != null }
         idle()
-        assertEquals(listOf("t20ws_m4", "oditri_m2"), keys(live.matchList))
+        assertEquals(listOf("t20ws_m4"), keys(live.matchList))
         assertEquals(0, live.upcomingMatchList.adapter?.itemCount ?: 0)
         val upcoming = page(2).binding!!
         TestBackend.await("UPCOMING list") { upcoming.upcomingMatchList.adapter != null }
@@ -108,6 +113,6 @@ class AllMatchFragmentTest {
         assertEquals("t20ws_m7", keys(upcoming.upcomingMatchList)[3])
         val finished = page(3).binding!!
         TestBackend.await("FINISHED list") { finished.finishedMatchList.adapter != null }
-        assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2"), keys(finished.finishedMatchList))
+        assertEquals(listOf("oditri_m2", "t20ws_m3", "oditri_m1"), keys(finished.finishedMatchList))
     }
 }

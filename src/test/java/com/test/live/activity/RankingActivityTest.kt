@@ -81,6 +81,7 @@ class RankingActivityTest {
         activity = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
         TestBackend.await("rankings") { idle(); runCatching { shown().second.isNotEmpty() }.getOrDefault(false) }
         assertEquals("Team Name" to listOf("India", "Australia", "England", "Ireland"), shown())
+        assertEquals("Team", activity.findViewById<TextView>(R.id.spineerSelectedText).text)
         assertEquals(listOf("India", "Australia", "England"), tab("TEST").second)
 
         filter("Batsman")
