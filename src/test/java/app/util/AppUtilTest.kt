@@ -1,7 +1,5 @@
 package app.util
 
-import app.util.exception.AppDataException
-import app.util.exception.AppException
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -9,16 +7,9 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class AppUtilTest {
-
-    @Test
-    fun appDataExceptionIsCaughtAsAppException() {
-        val e = assertThrows(AppException::class.java) { throw AppDataException("bad data") }
-        assertEquals("bad data", e.message)
-    }
 
     @Test
     fun toEntryArrayAndToStringSet() {

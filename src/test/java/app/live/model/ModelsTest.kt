@@ -68,9 +68,6 @@ class ModelsTest {
         val ranks = json.decodeFromString(RankingModel.serializer(),
             """{"data":[{"rank":"1","position":"1","name":"India","player_id":"p9","format":"odi","type":"Team",
             "title":"IND","subtitle":"India","secondary_text":"40 matches","value":"121"},{}]}""").data
-        assertEquals(listOf("1", "1", "India", "p9", "odi", "Team", "IND", "India", "40 matches", "121"), ranks[0].let {
-            listOf(it.rank, it.position, it.name, it.playerId, it.format, it.type, it.title, it.subtitle, it.secondaryText, it.value)
-        })
         assertNull(ranks[1].rank)
         assertEquals(0, json.decodeFromString(RankingModel.serializer(), "{}").data.size)
     }

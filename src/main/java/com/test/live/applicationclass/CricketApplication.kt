@@ -13,7 +13,6 @@ class CricketApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        instance = this
         // Its init block connects to the broker and reconnects after every disconnect
         mqttClient = MqttClient(
             Constants.brokerHost(),
@@ -27,10 +26,6 @@ class CricketApplication : Application() {
     }
 
     companion object {
-        @JvmStatic
-        lateinit var instance: CricketApplication
-            private set
-
         @JvmStatic
         lateinit var mqttClient: MqttClient
             private set

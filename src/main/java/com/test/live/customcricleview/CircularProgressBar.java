@@ -36,11 +36,8 @@ public class CircularProgressBar extends View {
         return progress;
     }
 
-    /**
-     * Values outside 0..100 are held at the nearer end.
-     */
     public void setProgress(int value) {
-        progress = Math.max(0, Math.min(MAX, value));
+        progress = value;
         invalidate();
     }
 

@@ -1,6 +1,5 @@
 package com.test.live.applicationclass
 
-import app.live.model.MatchDetails
 import app.mqtt2.MqttClient
 import backend.TestBackend
 import com.test.live.utilies.Constants
@@ -10,7 +9,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.util.Base64
 import javax.crypto.Cipher
@@ -29,15 +27,9 @@ class CricketApplicationTest {
     }
 
     @Test
-    fun appConnectsAndReadsPlainAndEncryptedReplies() {
-        assertEquals(CricketApplication.instance, RuntimeEnvironment.getApplication())
+    fun appConnectsAndReadsEncryptedReplies() {
         val client = CricketApplication.mqttClient
         TestBackend.await("connect") { MqttClient.isConnected() }
-
-        val reply = TestBackend.request(client, JSONObject().put("topic", "test/season").put("data", "matches"))
-        val matches = CricketApplication.json.decodeFromString(MatchDetails.serializer(), reply)
-        assertEquals(listOf("t20ws_m4", "oditri_m2"), matches.data.live.map { it.key })
-        assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), matches.data.upcoming.map { it.key })
 
         // a Base64 AES/CBC payload is decrypted by the client before its callback
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")

@@ -46,9 +46,13 @@ class KhaiLagaiListActivityTest {
     @Test
     fun eachTabListsItsMatchesNewestFirstToOpenOrDelete() {
         repo.saveMatch("India", "Pakistan", "01-02-2024")
+        val oldest = repo.nextMatchId
+        repo.insertSaveMatchDetail(oldest.toString(), "85", "1000", "Khai", "India", -850, 1000, 1000, "01-02-2024")
         repo.saveMatch("England", "Australia", "02-02-2024")
         val newest = repo.nextMatchId
         repo.saveSession("Kenya", "Nepal", "03-02-2024")
+        val session = repo.nextSessionId
+        repo.insertSession(session.toString(), "10", "80", "75", "100", "UP", 100, "Win")
         activity = Robolectric.buildActivity(KhaiLagaiListActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayout)
         assertEquals(listOf("KHAILAGAI", "SESSION"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
@@ -63,6 +67,8 @@ class KhaiLagaiListActivityTest {
         delete(cards<KhaiLagaiFragment>()[1])
         assertEquals(listOf("England"), cards<KhaiLagaiFragment>().map(::team1))
         assertEquals(listOf("England"), repo.allSavedMatches.map { it.team1 })
+        // a deleted match's bets go with it
+        assertEquals(0, repo.getAllSaveMatchesDetail(oldest).size)
 
         tabs.getTabAt(1)!!.select()
         idle()
@@ -70,9 +76,9 @@ class KhaiLagaiListActivityTest {
         cards<SessionFragment>()[0].performClick()
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(SessionActivity::class.java.name, it.component!!.className)
-            assertEquals(2 to repo.nextSessionId.toString(), it.getIntExtra("set", 0) to it.getStringExtra("pid"))
+            assertEquals(2 to session.toString(), it.getIntExtra("set", 0) to it.getStringExtra("pid"))
         }
         delete(cards<SessionFragment>()[0])
-        assertEquals(0, cards<SessionFragment>().size + repo.allSessionMatches.size)
+        assertEquals(0, cards<SessionFragment>().size + repo.allSessionMatches.size + repo.getSessionsForMatch(session.toString()).size)
     }
 }
