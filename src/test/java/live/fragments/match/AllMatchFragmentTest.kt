@@ -75,8 +75,8 @@ class AllMatchFragmentTest {
         TestBackend.await("next page") { all.finishedMatchList.adapter!!.itemCount == 4 }
         assertEquals("t20ws_m1", keys(all.finishedMatchList)[3])
 
-        // a change of the data pushes the live matches to their cards, and to a match whose screen
-        // is open (its request) its end, which moves it to the finished list
+        // a change of the data pushes every live match to its card, and the end of oditri_m2, whose
+        // match screen asked for it, which moves it to the finished list
         TestBackend.request(CricketApplication.mqttClient,
             JSONObject().put("topic", "screen").put("data", "livelinedata_oditri_m2").put("key", "oditri_m2"))
         val file = File(dir, "matches.json")
@@ -89,6 +89,7 @@ class AllMatchFragmentTest {
         fun firstRun() = (all.matchList.findViewHolderForAdapterPosition(0) as? LiveMatchAdapter.MatchViewHolder)?.binding?.matchItem?.run
         TestBackend.await("live update") { all.finishedMatchList.adapter!!.itemCount == 5 && firstRun() == "104" }
         assertEquals(listOf("t20ws_m4"), keys(all.matchList))
+        assertEquals("104", firstRun())
         assertEquals("oditri_m2", keys(all.finishedMatchList)[4])
 
         // a card opens the match screen with its match
