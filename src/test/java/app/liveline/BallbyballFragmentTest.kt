@@ -1,5 +1,6 @@
 package app.liveline
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemOverBallBinding
 import app.databinding.OverListItemBinding
@@ -43,5 +44,7 @@ class BallbyballFragmentTest {
         over(1).txtOver.performClick()
         TestBackend.await("balls of over 12") { balls(1).isNotEmpty() }
         assertEquals(listOf("11.1 1", "11.2 0", "11.3 4", "11.4 1", "11.5 W", "11.6 0"), balls(1))
+        // the over shown before folds up
+        assertEquals(View.GONE, over(0).rvOverBall.visibility)
     }
 }

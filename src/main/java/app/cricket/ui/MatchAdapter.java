@@ -119,6 +119,10 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
      * unchanged.
      */
     private final void startCountdown(String dateText, TextView view) {
+        // A rebound row stops the countdown of the match it showed before.
+        if (view.getTag() instanceof MatchCountdownTimer) {
+            ((MatchCountdownTimer) view.getTag()).cancel();
+        }
         try {
             Ref.LongRef dayCounter = new Ref.LongRef();
             // The text must be day-month-year with a 12-hour clock and an AM/PM marker; the marker
@@ -134,6 +138,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
                 long remainingTime = date.getTime() - nowMillis;
                 MatchCountdownTimer matchCountdownTimer = new MatchCountdownTimer(dayCounter, view, this, remainingTime);
                 matchCountdownTimer.start();
+                view.setTag(matchCountdownTimer);
             }
         } catch (Throwable throwable) {
             // rethrowUnchecked never returns, so a malformed date ends the bind with the original

@@ -37,6 +37,10 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
+        // The row expanded before folds up, as a tap on its arrow does.
+        if (this$0.selectedHolder != holder) {
+            toggleOver(this$0, holder, view);
+        }
         OverListItemBinding itemBinding = holder.getBinding();
         itemBinding.llOver.setBackgroundResource(R.drawable.select_ball);
         itemBinding.ivUpDown.setImageResource(R.drawable.down_arrow);
@@ -94,8 +98,8 @@ public final class OverAdapter extends RecyclerView.Adapter<OverAdapter.OverHold
             }
         }
 
-        // Reached when another row's arrow is tapped or the selected row is already collapsed.
-        // selectedHolder is left unchanged.
+        // Reached when another row's arrow or over text is tapped or the selected row is already
+        // collapsed. selectedHolder is left unchanged.
         OverHolder selected4 = this$0.selectedHolder;
         OverListItemBinding selectedBinding4 = selected4 != null ? selected4.getBinding() : null;
         if (selectedBinding4 != null) {

@@ -58,7 +58,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
          // Stays 0 when the team name has no code below or the mapper returns none.
          int flagResource = 0;
          // Teams are shown with a flag looked up by their short code; unknown teams get none.
-         String teamName = String.valueOf(item.getName()).toLowerCase(Locale.getDefault());
+         String teamName = String.valueOf(item.getName()).toLowerCase(Locale.ROOT);
          String teamCode;
          // A null name arrives here as the text "null", so it falls through to the last branch
          // with no code.
@@ -91,7 +91,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
          // Codes are written in lower case above and upper-cased here, so "nz" is looked up as
          // "NZ".
          if (teamCode != null) {
-            String upperCode = teamCode.toUpperCase(Locale.getDefault());
+            String upperCode = teamCode.toUpperCase(Locale.ROOT);
             flagResource = TeamFlagMapper.getFlagResource(upperCode);
          }
 

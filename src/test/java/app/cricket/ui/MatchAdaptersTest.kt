@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MatchAdaptersTest {
@@ -64,11 +65,15 @@ class MatchAdaptersTest {
         val adapter = MatchAdapter(activity)
         adapter.setMatches(listOf(match("later", ""","st_timestamp":${now + (3 * 1440 + 4 * 60 + 31) * minute}"""),
             match("soon", ""","st_timestamp":${now + (26 * 60 + 31) * minute}""")))
-        val texts = (0..1).map { position ->
-            adapter.createViewHolder(parent, position).also { adapter.bindViewHolder(it, position) }.binding.detailText4
-        }
+        val holders = (0..1).map { position -> adapter.createViewHolder(parent, position).also { adapter.bindViewHolder(it, position) } }
+        val texts = holders.map { it.binding.detailText4 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("03D: 04H: 30M", texts[0].text.toString())
         assertTrue(texts[1].text.toString(), texts[1].text.startsWith("26 : 30 : "))
+        // a row rebound to another match counts down to that match only
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        adapter.bindViewHolder(holders[1], 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertTrue(texts[1].text.toString(), texts[1].text.startsWith("03D: 04H: "))
     }
 }
