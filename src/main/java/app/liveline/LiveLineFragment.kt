@@ -468,9 +468,10 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         }
 
         // In 100b the overs field is already a ball count, and any fraction is dropped. Other
-        // formats convert overs.balls with parseOvers.
+        // formats convert overs.balls with parseOvers. Either way a field that is not a number
+        // counts as 0 balls.
         ballsBowled =
-            if (matchData.format!!.equals("100b", true)) model.overs().trim().toFloat().toInt()
+            if (matchData.format!!.equals("100b", true)) model.overs().trim().toFloatOrNull()?.toInt() ?: 0
             else parseOvers(model.overs().trim())
 
         updateRemainingBalls()
@@ -575,8 +576,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                             if (scoreWithBonus == 0 && otherScoreWithBonus == 0) {
                                 b.tvMatchStatus.text = ""
                             } else {
-                                val deficit = otherScoreWithBonus - scoreWithBonus
-                                b.tvMatchStatus.text = model.team1() + " Trial by " + deficit + " run"
+                                b.tvMatchStatus.text = "Scores level"
                             }
                         }
                     }
@@ -700,7 +700,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
         updateRemainingBalls()
 
-        secondTeamScore = model.session2.toInt()
+        // A decimal session rate counts its whole runs, and an empty one counts as 0.
+        secondTeamScore = model.session2.toFloatOrNull()?.toInt() ?: 0
 
         updateRunsLeft()
     }
@@ -754,6 +755,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         // Three separate engines let ball, market and session announcements flush their own queue
         // without cutting into each other. Language and voice are read when each engine finishes
         // initialising, and an ERROR status leaves that engine unconfigured.
+        // A new ball engine is not speaking, so market and session speech need not wait for it.
+        isTtsReady = true
         tts = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 if (language.equals(Constants.AppConfig.englishLanguage())) {
@@ -770,9 +773,8 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
                     tts.setSpeechRate(1.3F)
                 }
                 tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-                    // isTtsReady is set only by this engine's progress events. It starts false, so
-                    // market and session speech stays silent until this engine has finished at
-                    // least one utterance. While it is speaking, the flag is false again and those
+                    // Besides onResume, isTtsReady is set only by this engine's progress events.
+                    // While it is speaking, the flag is false and market and session
                     // announcements are skipped, not queued.
                     override fun onDone(utteranceId: String) { isTtsReady = true; Log.i("TextToSpeech", "On Done") }
                     override fun onError(utteranceId: String) { isTtsReady = true; Log.i("TextToSpeech", "On Error") }
@@ -1066,13 +1068,12 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             val mMAdsModel = CricketApplication.json.decodeFromString(AdsData.serializer(), messageJson.getJSONObject("data").toString())
             if (mMAdsModel.adOs.equals("Android", true) && mMAdsModel.adsType.equals("native", true)) {
                 if (mMAdsModel.status.startsWith("1")) {
-                    binding!!.whatsappLayout.visibility = View.VISIBLE
+                    binding!!.whatsappLayout.visibility = if (mMAdsModel.adRedirectLink!!.contains("https://wa.me/")) View.VISIBLE else View.GONE
                     binding!!.tvWhatsappNumber.visibility = View.VISIBLE
                     binding!!.tvWhatsappNumber.paintFlags = binding!!.tvWhatsappNumber.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     // The displayed number is the part of adRedirectLink after the wa.me prefix,
-                    // with a leading '+'. A link without that prefix has no second part, so the
-                    // index lookup throws.
-                    binding!!.tvWhatsappNumber.text = "+" + mMAdsModel.adRedirectLink!!.split("https://wa.me/")[1]
+                    // with a leading '+'. A link without that prefix hides the number row above.
+                    binding!!.tvWhatsappNumber.text = "+" + mMAdsModel.adRedirectLink!!.substringAfter("https://wa.me/")
                     binding!!.whatsappLayout.setOnClickListener {
                         val url = Intent("android.intent.action.VIEW")
                         url.data = Uri.parse(mMAdsModel.adRedirectLink)

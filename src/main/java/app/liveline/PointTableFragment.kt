@@ -28,10 +28,9 @@ class PointTableFragment  : BaseFragment<FragmentPointTableBinding>() {
         for (it in points){
             // A null gName is grouped under the text "null".
             val groupName = it.gName.toString()
-            // This check is case-sensitive while the grouping below ignores case, so names
-            // differing only in case become separate groups that each collect both sets of
-            // entries.
-            if (!groupNames.contains(groupName)) {
+            // Like the grouping below, this check ignores case, so names differing only in case
+            // make one group.
+            if (groupNames.none { it.equals(groupName, true) }) {
                 groupNames.add(groupName)
             }
         }

@@ -178,8 +178,8 @@ class ScoreboardFragment : BaseFragment<ScoreboardFragmentBinding>() {
                     tabLayout.addTab(tab)
                 }
                 // After the loop, tab is the last one added, so the final innings is selected,
-                // which fires the listener and renders it.
-                tab.select()
+                // which fires the listener and renders it. With no innings there is none to select.
+                if (scorecard.isNotEmpty()) tab.select()
             }
         }
     }

@@ -77,10 +77,9 @@ class ScorecardFragment {
         override fun invoke(msg: String, messageJson: JSONObject) {
 
             val parsed = CricketApplication.json.decodeFromString(LivelineModel.serializer(), msg)
-            // A null marketRates or sessions throws before the innings update and the unsubscribe
-            // run.
-            fragment.onMatchUpdate(parsed.data.stats!!)
-            fragment.onMarketUpdate(parsed.data.sessions!!)
+            // A null stats or sessions skips its own update only.
+            parsed.data.stats?.let { fragment.onMatchUpdate(it) }
+            parsed.data.sessions?.let { fragment.onMarketUpdate(it) }
             runCatching {
                 val sessions = parsed.data.inningSessions
                 // Missing innings fall back to empty lists, so the refresh clears old rows rather

@@ -30,6 +30,9 @@ class LiveLineResultTest {
     fun theChaseLineEndsInAWinForEitherSideOrADrawAndAnAdShowsByStatus() {
         val b = MatchScreen.page<LiveLineFragment>(MatchScreen.open(MatchScreen.match("t20ws_m4")), 0).binding!!
         TestBackend.await("chase") { b.tvMatchStatus.text.toString() == "85 Needed In 45 Balls" }
+        // a decimal session rate counts its whole runs left
+        change("session_2\": \"168" to "session_2\": \"170.5")
+        TestBackend.await("runs left") { b.tvRunsLeft.text.toString() == "72" }
 
         // the target reached: the batting side wins
         change("runs\": \"98" to "runs\": \"183")

@@ -27,11 +27,18 @@ class ScoreboardFragmentTest {
 
     @Test
     fun inningsShowTheirCardsAndALiveRefreshReplacesThem() {
+        // a scorecard with no innings yet shows no tabs and goes on to the live topic
+        val file = File(dir, "match/t20ws_m4/scorecard.json")
+        val innings = file.readText()
+        file.writeText("[]")
         val page = MatchScreen.page<ScoreboardFragment>(MatchScreen.open(MatchScreen.match("t20ws_m4")), 1)
         val b = page.binding!!
         val view = page.requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         fun rows(id: Int) = MatchScreen.texts(view.findViewById<RecyclerView>(id))
+        TestBackend.await("live topic") { "scorecards_liveline_t20ws_m4" in page.subscribedTopics }
+        assertEquals(0, b.tabLayout.tabCount)
+        file.writeText(innings)
         TestBackend.await("scorecard") { b.tabLayout.tabCount == 2 }
 
         // one tab per innings, the last one shown
@@ -47,7 +54,6 @@ class ScoreboardFragmentTest {
         assertEquals("182/6", text(R.id.txtScore))
 
         // the live topic replaces the cards and shows the last innings again
-        val file = File(dir, "match/t20ws_m4/scorecard.json")
         file.writeText(file.readText().replace("\"runs\": 98,\n   \"wickets\": 3", "\"runs\": 104,\n   \"wickets\": 4"))
         TestBackend.await("refresh") { text(R.id.txtScore) == "104/4" }
         assertEquals(listOf(2, 1), listOf(b.tabLayout.tabCount, b.tabLayout.selectedTabPosition))
