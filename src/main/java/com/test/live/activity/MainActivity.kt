@@ -55,6 +55,9 @@ class MainActivity : AppCompatActivity() {
     // ===== ADS =====
     private val adsLoader = AdsLoader()
 
+    // Kept as one reference so that onDestroy removes the listener that onCreate added.
+    private val onConnected: () -> Unit = { adsLoader.loadAds() }
+
     private inner class AdsLoader {
         fun loadAds() {
             // Any exception thrown while subscribing or publishing is swallowed, and the banner is
@@ -208,10 +211,15 @@ class MainActivity : AppCompatActivity() {
         if(MqttClient.isConnected()){
             adsLoader.loadAds()
         } else {
-            CricketApplication.mqttClient.addOnConnectedListener {
-                adsLoader.loadAds()
-            }
+            CricketApplication.mqttClient.addOnConnectedListener(onConnected)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The connect listener and the ads reply topic hold this activity, so both go with it.
+        CricketApplication.mqttClient.removeOnConnectedListener(onConnected)
+        runCatching { CricketApplication.mqttClient.unsubscribe("${getTopicBase()}/ads") }
     }
 
 

@@ -40,6 +40,8 @@ class RankingActivity : AppCompatActivity() {
     private val rankingItems = ArrayList<RankingItem>()
     private val categories = arrayOf("ODI", "TEST", "T20")
     private var selectedCategory = "Team"
+    // The mediator of the current pager adapter; the previous one is detached on each refresh.
+    private var tabMediator: TabLayoutMediator? = null
 
     private val selectedTypeText: TextView
         get() = binding.selectedText
@@ -101,9 +103,10 @@ class RankingActivity : AppCompatActivity() {
         RankingAdapter.setListType(selectedCategory)
         runCatching { binding.viewPager.adapter = RankingPagerAdapter(this, items, selectedCategory) }
         // The mediator is re-attached because each refresh installs a new pager adapter.
-        TabLayoutMediator(binding.rankingTabs, binding.viewPager) { tab, pos ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.rankingTabs, binding.viewPager) { tab, pos ->
             bindTabTitle(tab, pos)
-        }.attach()
+        }.also { it.attach() }
         // Keeps the current tab after a filter change, without scrolling animation.
         binding.viewPager.setCurrentItem(position, false)
     }
@@ -125,7 +128,7 @@ class RankingActivity : AppCompatActivity() {
 
     /**
      * Kept as one lazy instance so removeOnConnectedListener in onStop gets the same reference
-     * that was added in onCreate.
+     * that was added in onCreate or onRestart.
      */
     private class RefreshRunner(private val activity: RankingActivity) : () -> Unit {
         override fun invoke() {
@@ -197,5 +200,13 @@ class RankingActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         CricketApplication.mqttClient.removeOnConnectedListener(refreshAction)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Adds back the listener that onStop removed. A connect made while the screen was stopped
+        // fired no listener, so the request is sent now.
+        CricketApplication.mqttClient.addOnConnectedListener(refreshAction)
+        if (MqttClient.isConnected()) refreshAction()
     }
 }

@@ -137,8 +137,8 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
             for (KhaiLagaiItem entry : Objects.requireNonNull(matchDatabase).getSaveMatchDetail(position)) {
                 betRate.setText(entry.getRate().toString());
                 betAmount.setText(entry.getAmount().toString());
-                savedSide = entry.getSide().toString();
-                savedTeam = entry.getTeam().toString();
+                savedSide = entry.getSide();
+                savedTeam = entry.getTeam();
             }
         }
 
@@ -152,7 +152,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
             TextView yesBtn = alertDialog.findViewById(R.id.btn_yes);
             TextView titleText = alertDialog.findViewById(R.id.tv_title);
 
-            // Only when both fields are non-empty does the input dialog close and the bet get
+            // Only when both fields hold whole numbers does the input dialog close and the bet get
             // saved. Otherwise a message dialog is shown and input stays open.
             if (betRate.getText().toString().length() == 0 && betAmount.getText().toString().length() == 0) {
                 titleText.setText("Please, Enter Rate & Amount");
@@ -164,6 +164,10 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                 yesBtn.setOnClickListener(cancel -> alertDialog.cancel());
             } else if (betRate.getText().toString().length() != 0 && betAmount.getText().toString().length() == 0) {
                 titleText.setText("Please, Enter Amount.");
+                alertDialog.show();
+                yesBtn.setOnClickListener(cancel -> alertDialog.cancel());
+            } else if (!isWholeNumber(betRate.getText().toString()) || !isWholeNumber(betAmount.getText().toString())) {
+                titleText.setText("Please, Enter Rate & Amount in whole numbers.");
                 alertDialog.show();
                 yesBtn.setOnClickListener(cancel -> alertDialog.cancel());
             } else {
@@ -280,7 +284,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
 
         // Preselects the stored side, using savedSide filled from the database loop above.
         if (amount == 1) {
-            for (int idx = 0; idx <= options.size(); idx++) {
+            for (int idx = 0; idx < options.size(); idx++) {
                 if (Objects.equals(String.valueOf(options.get(idx)), savedSide)) {
                     sideSpinner.setSelection(idx);
                     break;
@@ -312,7 +316,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
         teamSpinner.setAdapter(teamAdapter);
 
         if (amount == 1) {
-            for (int i = 0; i <= teams.size(); i++) {
+            for (int i = 0; i < teams.size(); i++) {
                 if (Objects.equals(String.valueOf(teams.get(i)), savedTeam)) {
                     teamSpinner.setSelection(i);
                     break;
@@ -363,6 +367,16 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                         Integer.parseInt(currentMatchId), this);
                 ((RecyclerView) getCachedView(ViewIds.khaiLagaiList)).setAdapter(matchAdapter);
             }
+        }
+    }
+
+    // Rate and amount are parsed as ints when saved; a decimal or a number past Integer.MAX_VALUE fails.
+    private static boolean isWholeNumber(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

@@ -95,9 +95,9 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
             TextView btnOk = dialog1.findViewById(R.id.btn_yes);
             TextView title = dialog1.findViewById(R.id.tv_title);
 
-            // This runs only when both fields are non-empty and differ. Names are compared before
-            // trimming, so "A" and "A " count as different.
-            if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString()) != "" && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString()) != "" && !((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString())) {
+            // This runs only when both fields are non-empty and differ. Names are compared after
+            // trimming, so "A" and "A " count as the same and a blank name as empty.
+            if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim()) != "" && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim()) != "" && !((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim())) {
                 final Intent intent = new Intent(activity, KhaiLagaiActivity.class);
                 String team1 = ((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString();
                 // trim leading and trailing characters <= ' '
@@ -170,7 +170,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
 
             // These branches are checked in order: only Team1 empty, only Team2 empty, both empty,
             // then identical names.
-            if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().length() == 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().length() != 0)) {
+            if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().length() == 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim().length() != 0)) {
                 title.setText("Please enter Team1.");
                 dialog1.show();
                 // The OK listener is attached after show(); it only cancels the dialog.
@@ -178,14 +178,14 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
                     KhaiLagaiCalculatorActivity.dismissTeam1Alert(dialog1, button);
                 };
                 btnOk.setOnClickListener(ok);
-            } else if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().length() != 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().length() == 0)) {
+            } else if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().length() != 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim().length() == 0)) {
                 title.setText("Please enter Team2.");
                 dialog1.show();
                 View.OnClickListener ok = (button) ->  {
                     KhaiLagaiCalculatorActivity.dismissTeam2Alert(dialog1, button);}
                 ;
                 btnOk.setOnClickListener(ok);
-            } else if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString()).equals("") && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString()).equals("")) {
+            } else if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim()).equals("") && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim()).equals("")) {
                 title.setText("Please enter Team 1 & Team 2.");
                 dialog1.show();
                 View.OnClickListener ok = (button) ->  {
@@ -194,7 +194,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
                 btnOk.setOnClickListener(ok);
             } else {
                 // If none of the alert cases apply, this returns without showing anything.
-                if (!((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString())) {
+                if (!((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim())) {
                     return;
                 }
 
@@ -237,7 +237,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
         TextView btnOk = dialog1.findViewById(R.id.btn_yes);
         TextView title = dialog1.findViewById(R.id.tv_title);
 
-        if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString()) != "" && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString()) != "" && !((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString())) {
+        if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim().length() != 0) && (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim()) != "" && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim()) != "" && !((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim())) {
             // The names are trimmed the same way as in onCalculateClicked.
             final Intent intent = new Intent(activity, SessionActivity.class);
             String team1 = ((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString();
@@ -300,21 +300,21 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
         }
 
         // The alert wording differs from the match flow, but the branch order is the same.
-        if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().length() == 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().length() != 0)) {
+        if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().length() == 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim().length() != 0)) {
             title.setText("Please, enter Team1");
             dialog1.show();
             View.OnClickListener ok = (button) -> {
                 KhaiLagaiCalculatorActivity.dismissSessionTeam1Alert(dialog1, button);
             };
             btnOk.setOnClickListener(ok);
-        } else if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().length() != 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().length() == 0)) {
+        } else if (((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().length() != 0 && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim().length() == 0)) {
             title.setText("Please, enter Team2");
             dialog1.show();
             View.OnClickListener ok = (button) ->  {
                 KhaiLagaiCalculatorActivity.dismissSessionTeam2Alert(dialog1, button);}
             ;
             btnOk.setOnClickListener(ok);
-        } else if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString()).equals("") && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString()).equals("")) {
+        } else if ((((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim()).equals("") && (((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim()).equals("")) {
             title.setText("Please, enter Team 1 & Team 2");
             dialog1.show();
             View.OnClickListener ok = (button) ->  {
@@ -322,7 +322,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
             ;
             btnOk.setOnClickListener(ok);
         } else {
-            if (!((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString())) {
+            if (!((EditText) activity.findCachedView(ViewIds.team1Input)).getText().toString().trim().equals(((EditText) activity.findCachedView(ViewIds.team2Input)).getText().toString().trim())) {
                 return;
             }
 

@@ -183,6 +183,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
    /**
     * Checks the fields in a fixed order and shows only the first missing one in an alert. When all
     * four are filled, it scores the bet, saves it, refreshes the totals and rebuilds the list.
+    * A score, bid or amount that does not parse as an int is alerted before anything is saved.
     */
    private static final void onSaveClicked(SessionActivity activity, Ref.ObjectRef editOver, Ref.ObjectRef editYourBid, Ref.ObjectRef editAmount,
          Ref.ObjectRef editMatchScore, Dialog sessionDialog, int mode, int sessionId, View view) {
@@ -214,10 +215,12 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
          message = "Please,enter Match Score";
       } else if (((EditText) editYourBid.element).getText().toString().length() == 0) {
          message = "Please,enter Your bid score";
+      } else if (!isWholeNumberOrEmpty(editMatchScore) || !isWholeNumberOrEmpty(editYourBid) || !isWholeNumberOrEmpty(editAmount)) {
+         message = "Please,enter whole numbers";
       } else {
          if (((EditText) editAmount.element).getText().toString().length() != 0) {
-            // The entry dialog closes before parsing and saving. Non-numeric score, bid or amount
-            // text makes Integer.parseInt throw.
+            // The entry dialog closes before parsing and saving. Score, bid and amount were checked
+            // above to parse as ints.
             sessionDialog.dismiss();
             activity.over = ((EditText) editOver.element).getText().toString();
             activity.matchScore = ((EditText) editMatchScore.element).getText().toString();
@@ -344,6 +347,22 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
       title.setText(message);
       Intrinsics.checkNotNullExpressionValue(btnYes, "btn_yes");
       activity.showDialogAndBindCancel(alertDialog, btnYes);
+   }
+
+   /**
+    * Score, bid and amount are parsed as ints when saving; a decimal or a number past
+    * Integer.MAX_VALUE fails. An empty field is left to the amount check.
+    */
+   private static final boolean isWholeNumberOrEmpty(Ref.ObjectRef edit) {
+      String text = ((EditText) edit.element).getText().toString();
+      try {
+         if (text.length() != 0) {
+            Integer.parseInt(text);
+         }
+         return true;
+      } catch (NumberFormatException e) {
+         return false;
+      }
    }
 
    /**

@@ -14,7 +14,10 @@ import app.schedule.SeriesFragment
 import app.schedule.SettingsFragment
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.test.live.applicationclass.CricketApplication
 import com.test.live.R
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -98,9 +101,25 @@ class MainActivityTest {
         // a banner switched off stays hidden; the consent given is not asked again
         val ads = File(dir, "ads.json")
         ads.writeText(ads.readText().replaceFirst("\"status\": \"1\"", "\"status\": \"0\""))
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val asked = mutableListOf<String>()
+        CricketApplication.mqttClient.subscribe("newConnection", {}) { _, request ->
+            if (request.getString("data") == "ads_Banner") asked += request.getString("topic")
+        }
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val second = closed.get()
         val hidden = second.findViewById<View>(R.id.banner_home)
         TestBackend.await("banner hidden") { hidden.visibility == View.GONE }
         assertEquals(1, consentDialogs().size)
+
+        // a destroyed screen has left its ads topic, so a late reply there no longer reaches it
+        TestBackend.await("ads request") { asked.isNotEmpty() }
+        closed.destroy()
+        var after = false
+        CricketApplication.mqttClient.subscribe("test/after", {}) { _, _ -> after = true }
+        val ad = JSONArray(ads.readText()).getJSONObject(0).put("status", "1")
+        CricketApplication.mqttClient.publish(asked.single(), JSONObject().put("data", ad).toString())
+        CricketApplication.mqttClient.publish("test/after", "{}")
+        TestBackend.await("late reply") { after }
+        assertEquals(View.GONE, hidden.visibility)
     }
 }

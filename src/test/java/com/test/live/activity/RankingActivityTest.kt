@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.cricket.ui.RankingViewHolder
+import backend.DataServer
 import backend.TestBackend
 import com.google.android.material.tabs.TabLayout
 import com.test.live.R
@@ -27,16 +28,18 @@ import java.io.File
 class RankingActivityTest {
 
     companion object {
-        // the backend's rankings reversed, and a team ranked 10th, so the screen has to sort by the number
+        private val dir: File = TestBackend.copyOfData()
+
+        // the backend's rankings reversed, and a team ranked 10th, so the screen has to sort by the number;
+        // the backend starts in the test, so the client connects after the screens open
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            val dir = TestBackend.copyOfData()
+        fun prepareBackend() {
             val stored = JSONArray(File(dir, "rankings.json").readText())
             val items = JSONArray((stored.length() - 1 downTo 0).map { stored.get(it) })
             items.put(JSONObject("""{"type":"Team","format":"odi","rank":"10","position":"10","name":"Ireland","subtitle":"Ireland"}"""))
             File(dir, "rankings.json").writeText(items.toString())
-            TestBackend.start(dir)
+            TestBackend.usePort()
         }
     }
 
@@ -78,7 +81,10 @@ class RankingActivityTest {
 
     @Test
     fun filterAndTabsListTheRightItemsInRankOrder() {
+        // a screen left before the client connects asks for the rankings when it is back
+        val left = Robolectric.buildActivity(RankingActivity::class.java).setup().pause().stop()
         activity = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
+        DataServer.start(dir)
         TestBackend.await("rankings") { idle(); runCatching { shown().second.isNotEmpty() }.getOrDefault(false) }
         assertEquals("Team Name" to listOf("India", "Australia", "England", "Ireland"), shown())
         assertEquals("Team", activity.findViewById<TextView>(R.id.spineerSelectedText).text)
@@ -92,5 +98,9 @@ class RankingActivityTest {
         filter("All Rounder")
         assertEquals(listOf("A. Patel"), tab("TEST").second)
         assertEquals("All Rounder", activity.findViewById<TextView>(R.id.spineerSelectedText).text)
+
+        activity = left.restart().start().resume().get()
+        TestBackend.await("rankings when back") { idle(); runCatching { shown().second.isNotEmpty() }.getOrDefault(false) }
+        assertEquals("Team Name" to listOf("India", "Australia", "England", "Ireland"), shown())
     }
 }

@@ -106,11 +106,26 @@ class KhaiLagaiActivityTest {
     fun missingRateOrAmountShowsAnAlertAndSavesNothing() {
         open()
         for ((rate, amount, alert) in listOf(Triple("", "", "Please, Enter Rate & Amount"),
-                Triple("", "100", "Please, Enter Rate."), Triple("90", "", "Please, Enter Amount."))) {
+                Triple("", "100", "Please, Enter Rate."), Triple("90", "", "Please, Enter Amount."),
+                Triple("90", "99999999999", "Please, Enter Rate & Amount in whole numbers."))) {
             add(rate, amount)
             assertEquals(alert, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text)
         }
         assertEquals(0, repo.getSaveMatchCount())
+    }
+
+    @Test
+    fun aBetWhoseSideOrTeamIsNoOptionOpensForEditing() {
+        repo.saveMatch("India", "Pakistan", "01-02-2024")
+        for ((side, team) in listOf("Khai" to "Sri Lanka", "" to "India", null to null)) {
+            repo.insertSaveMatchDetail(repo.nextMatchId.toString(), "85", "1000", side, team, -850, 1000, 1000, "01-02-2024")
+        }
+        open(set = 2)
+        for (row in rowViews()) {
+            row.findViewById<View>(R.id.iv_play_khai_lagai_edit).performClick()
+            idle()
+            assertEquals("85", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.play_khai_lagai_rate).text.toString())
+        }
     }
 
     @Test

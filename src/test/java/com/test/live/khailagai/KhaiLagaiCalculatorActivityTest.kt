@@ -60,7 +60,10 @@ class KhaiLagaiCalculatorActivityTest {
             Triple("", "B", "Please enter Team1." to "Please, enter Team1"),
             Triple("A", "", "Please enter Team2." to "Please, enter Team2"),
             Triple("", "", "Please enter Team 1 & Team 2." to "Please, enter Team 1 & Team 2"),
-            Triple("A", "A", "Please enter Team 1 & Team 2 different name." to "Please, enter Team 1 & Team 2 different name"))
+            Triple("A", "A", "Please enter Team 1 & Team 2 different name." to "Please, enter Team 1 & Team 2 different name"),
+            // names are checked trimmed
+            Triple("  ", "B", "Please enter Team1." to "Please, enter Team1"),
+            Triple("A ", " A", "Please enter Team 1 & Team 2 different name." to "Please, enter Team 1 & Team 2 different name"))
         for ((team1, team2, alerts) in cases) {
             for ((button, alert) in listOf(ViewIds.calculateButton to alerts.first, ViewIds.sessionButton to alerts.second)) {
                 tap(team1, team2, button)

@@ -105,7 +105,7 @@ class SessionActivityTest {
         open()
         for ((fields, alert) in listOf(listOf("", "", "", "") to "All Filed Required", listOf("", "80", "75", "100") to "Please,enter Over",
                 listOf("10", "", "75", "100") to "Please,enter Match Score", listOf("10", "80", "", "") to "Please,enter Your bid score",
-                listOf("10", "80", "75", "") to "Please,enter Amount")) {
+                listOf("10", "80", "75", "") to "Please,enter Amount", listOf("10", "80", "75", "99999999999") to "Please,enter whole numbers")) {
             add(fields[0], fields[1], fields[2], fields[3])
             assertEquals(alert, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text)
         }
