@@ -57,7 +57,8 @@ class MqttClient(
         }
 
         client = sharedClient!!
-        connected = false
+        // a client shared with an earlier instance may already be connected
+        connected = client.state.isConnected
 
         client.connectWith().keepAlive(5).cleanStart(false).send()
     }
@@ -97,7 +98,7 @@ class MqttClient(
 
     private fun onPublishComplete(topic: String, message: String, publish: com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishResult?, throwable: Throwable?) {
         if (throwable != null) {
-            pendingActions.add { publish(topic, message) }
+            synchronized(pendingActions) { pendingActions.add { publish(topic, message) } }
         } else {
             Log.i(TAG, "Message published successfully to topic: $topic")
         }
@@ -110,7 +111,7 @@ class MqttClient(
         client.subscribeWith().topicFilter(topic).qos(com.hivemq.client.mqtt.datatypes.MqttQos.AT_MOST_ONCE).callback{ publish ->
             onMessageReceived(successCallback, errorCallback, publish)
         }.send().whenComplete{ subAckResult, throwable ->
-            onSubscribed(topic, subAckResult, throwable)
+            onSubscribed(topic, subAckResult, throwable, errorCallback)
         }
     }
 
@@ -125,8 +126,8 @@ class MqttClient(
 
 
     private fun onDisconnected(context: com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext){
-        // a disconnect whose source is the server leaves the connected state as it is
-        if(connected && context.source.toString() != "SERVER"){
+        // a disconnect from either side clears the connected state and tells the listeners once
+        if(connected){
             connected = false
             onDisconnectedListeners.forEach { it() }
         }
@@ -140,8 +141,9 @@ class MqttClient(
             onConnectedListeners.forEach { it() }
         }
 
-        pendingActions.forEach { it() }
-        pendingActions.clear()
+        // taken out under the lock: a failed publish adds to the list from a client thread
+        val actions = synchronized(pendingActions) { pendingActions.toList().also { pendingActions.clear() } }
+        actions.forEach { it() }
     }
 
     private fun decrypt(key: String, ivSpec: IvParameterSpec, encodedPayload: String?): String? {
@@ -232,7 +234,7 @@ class MqttClient(
                 val ivStr = Constants.encryptionIv()
                 val iv = IvParameterSpec(ivStr.toByteArray(Charsets.UTF_8))
                 val key = Constants.encryptionKey()
-                payloadResponse = decrypt(key, iv, payloadResponse) ?: "{}"
+                payloadResponse = decrypt(key, iv, payloadResponse) ?: error("Payload could not be decrypted")
                 callback(payloadResponse, JSONObject(payloadResponse))
             }catch (e: Throwable){
                 e.printStackTrace()
@@ -242,12 +244,14 @@ class MqttClient(
         }
     }
 
-    private fun onSubscribed(topic: String, subAckResult: com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck, throwable: Throwable?) {
+    private fun onSubscribed(topic: String, subAckResult: com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck?, throwable: Throwable?, onError: (Throwable) -> Unit) {
         if(throwable != null){
-            throw ConnectionException(throwable)
+            // a failed subscribe reaches the caller's error callback on the main thread
+            MainScope().launch { onError(ConnectionException(throwable)) }
+            return
         }
         Log.i(TAG, "Subscribed to $topic")
-        Log.i(TAG, "Reason code : ${subAckResult.reasonCodes}")
+        Log.i(TAG, "Reason code : ${subAckResult?.reasonCodes}")
     }
 
     private fun onUnsubscribed(topic: String, unsubscribeResult: com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAck, throwable: Throwable?) {
