@@ -66,9 +66,12 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                 val newsTopic = "$topicPrefix/news"
                 // This uses the same topic as the first load, and the listener again removes
                 // itself after one reply.
+                // One request at a time: the topic stays in subscribedTopics until its reply arrives
+                if (subscribedTopics.contains(newsTopic)) return@launch
                 CricketApplication.mqttClient
                     .subscribe(newsTopic, { it.printStackTrace() }) { it1, _ ->
                         CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
+                        subscribedTopics.remove(newsTopic)
                         val model = CricketApplication.json
                             .decodeFromString(NewsModel.serializer(), it1)
                         // The adapter is changed inside a coroutine on the main dispatcher.

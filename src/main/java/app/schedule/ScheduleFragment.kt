@@ -128,7 +128,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         if (key.isEmpty()) return
         lifecycleScope.launch {
             try {
-                val topic = "$topicPrefix/calender"
+                val topic = "$topicPrefix/calender/$key"
 
 
                 // This listener is set up before the request below is published, so the reply on
@@ -140,6 +140,8 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                     },
                     { data, message ->
                         CricketApplication.mqttClient.unsubscribe(topic)
+                        // A reply for a date that is no longer selected is dropped
+                        if (key != selectedDate) return@subscribe
                         val liveMatch = CricketApplication.json.decodeFromString(
                             MatchDetails.serializer(),
                             data.toString()
@@ -159,7 +161,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                     p0.startTimestamp,
                                     p1.startTimestamp
                                 )
-                            })!!)
+                            }).orEmpty())
 
                         upcomingMatches.addAll(liveMatch.data.upcoming
                             ?.sortedWith(Comparator { p0, p1 ->
@@ -167,14 +169,14 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                     p0.startTimestamp,
                                     p1.startTimestamp
                                 )
-                            })!!)
+                            }).orEmpty())
                         finishedMatches.addAll(liveMatch.data.completed
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
                                     p1.startTimestamp
                                 )
-                            })!!.reversed())
+                            }).orEmpty().reversed())
 
                         binding?.let { view ->
 
@@ -233,9 +235,9 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                         MainScope().launch {
                             match.data.live
                                 ?.forEach { matchLive ->
-                                    if (matchLive.status == "completed")
+                                    if (matchLive.status == "completed" && listAdapter.matches.none { it.key == matchLive.key })
                                         // Matches reported as completed are appended to the
-                                        // finished list.
+                                        // finished list once.
                                         listAdapter.addItem(matchLive)
                                 }
                             match.data.live

@@ -101,6 +101,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                 CricketApplication.mqttClient.subscribe(topic, { it.printStackTrace() }) { message, json ->
                     CricketApplication.mqttClient.unsubscribe(topic)
                     subscribedTopics.remove(topic)
+                    // A reply for a series that is no longer selected is dropped
+                    if (selectedSeriesId != (item.key ?: "")) return@subscribe
                     val response: MatchDetails =
                         CricketApplication.json.decodeFromString(MatchDetails.serializer(), message)
                     // The lists are cleared and refilled in place, and the same instances are
@@ -110,9 +112,9 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     ongoingSeries.clear()
                     // Live and upcoming matches are sorted oldest date first. Completed matches
                     // are reversed, so the newest comes first.
-                    liveSeries.addAll(response.data.live?.sortedBy { it.startTimestamp }!!)
-                    upcomingSeries.addAll(response.data.upcoming?.sortedBy { it.startTimestamp }!!)
-                    ongoingSeries.addAll(response.data.completed?.sortedBy { it.startTimestamp }!!.reversed())
+                    liveSeries.addAll(response.data.live?.sortedBy { it.startTimestamp }.orEmpty())
+                    upcomingSeries.addAll(response.data.upcoming?.sortedBy { it.startTimestamp }.orEmpty())
+                    ongoingSeries.addAll(response.data.completed?.sortedBy { it.startTimestamp }.orEmpty().reversed())
                     // MainScope runs on Dispatchers.Main, so the view changes happen on the main
                     // thread.
                     MainScope().launch {
@@ -172,8 +174,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                         response.data.live?.forEach { match ->
                             if (selectedSeriesId.equals(match.season?.key)) {
                                 // A live match reported as completed is appended to the completed
-                                // list.
-                                if (match.status == "completed") {
+                                // list once.
+                                if (match.status == "completed" && ongoingAdapter.matches.none { it.key == match.key }) {
                                     ongoingAdapter.addItem(match)
                                 }
                                 seriesAdapter.updateLiveItems(listOf(match))

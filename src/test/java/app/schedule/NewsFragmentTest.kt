@@ -44,11 +44,16 @@ class NewsFragmentTest {
         TestBackend.await("news") { news.rvNews.adapter?.itemCount == 3 }
         val adapter = news.rvNews.adapter as NewsAdapter
         assertEquals(listOf("104", "103", "102"), adapter.newsList.map { it.id })
+        // a second stop before the page arrives asks for nothing more
         news.nScroll.scrollTo(0, news.rvNews.height)
-        news.rvNews.smoothScrollBy(0, 10)
-        news.rvNews.stopScroll()
+        repeat(2) {
+            news.rvNews.smoothScrollBy(0, 10)
+            news.rvNews.stopScroll()
+        }
         TestBackend.await("next page") { adapter.itemCount == 4 }
-        assertEquals("101", adapter.newsList[3].id)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("104", "103", "102", "101"), adapter.newsList.map { it.id })
 
         // a news item opens its detail, which shows its title and text
         news.rvNews.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -55,6 +55,9 @@ class ScheduleFragmentTest {
         activity.findViewById<BottomNavigationView>(R.id.buttom_tab).selectedItemId = R.id.tab_schedule
         shadowOf(Looper.getMainLooper()).idle()
         val schedule = (activity.supportFragmentManager.findFragmentById(R.id.home_container) as ScheduleFragment).binding!!
+        val cells = schedule.calendarView
+        fun cell(day: Calendar) = (0 until cells.childCount).map { cells.getChildAt(it) as ViewGroup }
+            .first { (it.getChildAt(1) as TextView).text == DateFormat.format("dd", day) }
 
         // today is chosen at the start: only its live matches show
         TestBackend.await("today") { schedule.rvLiveMatches.adapter!!.itemCount == 2 }
@@ -63,10 +66,7 @@ class ScheduleFragmentTest {
         assertEquals(View.GONE, schedule.rvFinishedMatches.visibility)
 
         // two days back only a finished match
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
-        val cells = schedule.calendarView
-        (0 until cells.childCount).map { cells.getChildAt(it) as ViewGroup }
-            .first { (it.getChildAt(1) as TextView).text == DateFormat.format("dd", day) }.performClick()
+        cell(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }).performClick()
         TestBackend.await("two days back") { schedule.rvLiveMatches.visibility == View.GONE }
         assertEquals(View.GONE, schedule.rvUpcomingMatches.visibility)
         assertEquals(View.VISIBLE, schedule.rvFinishedMatches.visibility)
@@ -76,10 +76,33 @@ class ScheduleFragmentTest {
         val m2 = JSONArray(File(dir, "matches.json").readText()).getJSONObject(5).put("status", "completed")
         val push = JSONObject().put("data", JSONObject().put("live", JSONArray().put(m2)))
         CricketApplication.mqttClient.publish("liveline", push.toString())
+        CricketApplication.mqttClient.publish("liveline", push.toString())
         val finished = schedule.rvFinishedMatches.adapter as CompletedMatchAdapter
         TestBackend.await("push") { finished.itemCount > 1 }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("oditri_m1", "oditri_m2"), finished.matches.map { it.key })
+
+        // with the backend's matches gone the test answers the requests itself: the reply for the next
+        // day, chosen before today, is not shown for today, and today's reply with live matches alone
+        // shows them
+        val m5 = JSONArray(File(dir, "matches.json").readText()).getJSONObject(6)
+        File(dir, "matches.json").renameTo(File(dir, "matches.away"))
+        val requests = mutableListOf<JSONObject>()
+        CricketApplication.mqttClient.subscribe("newConnection", { it.printStackTrace() }) { _, request -> requests.add(request) }
+        Thread.sleep(300)
+        cell(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }).performClick()
+        cell(Calendar.getInstance()).performClick()
+        TestBackend.await("requests") { requests.size == 2 }
+        fun reply(request: JSONObject, lists: JSONObject) =
+            CricketApplication.mqttClient.publish(request.getString("topic"), JSONObject().put("data", lists).toString())
+        reply(requests[0], JSONObject().put("live", JSONArray()).put("upcoming", JSONArray().put(m5)).put("completed", JSONArray()))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        reply(requests[1], JSONObject().put("live", JSONArray().put(m2.put("status", "started"))))
+        TestBackend.await("today") { schedule.rvLiveMatches.visibility == View.VISIBLE }
+        assertEquals(View.GONE, schedule.rvUpcomingMatches.visibility)
+        assertEquals(View.GONE, schedule.rvFinishedMatches.visibility)
     }
 }

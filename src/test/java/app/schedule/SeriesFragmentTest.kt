@@ -28,10 +28,12 @@ import java.io.File
 class SeriesFragmentTest {
 
     companion object {
+        private val dir: File = TestBackend.copyOfData()
+
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            TestBackend.start(File("stubs/data"))
+            TestBackend.start(dir)
         }
     }
 
@@ -43,7 +45,8 @@ class SeriesFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.buttom_tab).selectedItemId = R.id.tab_series
         idle()
-        val series = (activity.supportFragmentManager.findFragmentById(R.id.home_container) as SeriesFragment).binding!!
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.home_container) as SeriesFragment
+        val series = fragment.binding!!
         val live = series.viewPagerLive.getChildAt(0) as RecyclerView
         fun liveKey() = (live.findViewHolderForAdapterPosition(0) as LiveMatchAdapter.MatchViewHolder).binding.matchItem!!.key
         fun upcoming() = (series.rvMatchListUpcoming.adapter as MatchAdapter).matches.map { it.key }
@@ -82,11 +85,23 @@ class SeriesFragmentTest {
         // a liveline push touches the chosen series alone, and its finished match moves to the finished list once
         val matches = JSONArray(File("stubs/data/matches.json").readText())
         val push = JSONArray().put(matches.getJSONObject(4)).put(matches.getJSONObject(5).put("status", "completed"))
-        CricketApplication.mqttClient.publish("liveline", JSONObject().put("data", JSONObject().put("live", push)).toString())
+        repeat(2) { CricketApplication.mqttClient.publish("liveline", JSONObject().put("data", JSONObject().put("live", push)).toString()) }
         TestBackend.await("push") { finished().size > 1 }
         Thread.sleep(300)
         idle()
         assertEquals(listOf("oditri_m1", "oditri_m2"), finished())
         assertEquals(0, live.adapter!!.itemCount)
+
+        // a reply with live matches alone (the backend cannot answer without its matches) shows them
+        File(dir, "matches.json").renameTo(File(dir, "matches.away"))
+        series.rvSeries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Thread.sleep(300)
+        CricketApplication.mqttClient.publish("${fragment.topicPrefix}/series/t20ws_2025",
+            JSONObject().put("data", JSONObject().put("live", JSONArray().put(matches.getJSONObject(4)))).toString())
+        TestBackend.await("live alone") { live.adapter!!.itemCount == 1 }
+        idle()
+        assertEquals("t20ws_m4", liveKey())
+        assertEquals(emptyList<String>(), upcoming())
+        assertEquals(emptyList<String>(), finished())
     }
 }

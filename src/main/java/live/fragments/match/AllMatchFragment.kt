@@ -80,9 +80,9 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         val completedMatches = ArrayList<MatchLive>()
 
 
-                        liveMatches.addAll(topMatch.data.live!!)
-                        upcomingMatches.addAll(topMatch.data.upcoming!!)
-                        completedMatches.addAll(topMatch.data.completed!!)
+                        liveMatches.addAll(topMatch.data.live.orEmpty())
+                        upcomingMatches.addAll(topMatch.data.upcoming.orEmpty())
+                        completedMatches.addAll(topMatch.data.completed.orEmpty())
 
                         val sortedMatches = liveMatches.sortedWith(compareBy { it.priorityValue })
 
@@ -131,11 +131,11 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
                         MainScope().launch {
                             // These updates run on the main dispatcher. A started entry whose
-                            // status is "completed" is appended to the completed list. It is still
+                            // status is "completed" is appended to the completed list once. It is still
                             // passed, with every other started entry, to the live and upcoming
                             // adapters below.
                             repores.data.live?.forEach {
-                                if (it.status == "completed") {
+                                if (it.status == "completed" && completedAdapter.matches.none { m -> m.key == it.key }) {
                                     completedAdapter.addItem(it)
                                 }
 
@@ -159,9 +159,9 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
     private fun fetchUpcomingKeys() {
         lifecycleScope.launchWhenCreated {
             try {
-                // Upcoming and completed requests share the same reply topic; the "data" field of
-                // the request decides which list comes back.
-                val upcomingMatchesTopic = ("$topicPrefix/matches")
+                // Upcoming and completed requests each have their own reply topic, so that a reply
+                // reaches only the list that asked for it.
+                val upcomingMatchesTopic = ("$topicPrefix/matches_upcoming")
 
                 CricketApplication.mqttClient.subscribe(
                     topic = upcomingMatchesTopic,
@@ -194,7 +194,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
         lifecycleScope.launchWhenCreated {
             try {
 
-                val completedMatchesTopic = ("$topicPrefix/matches")
+                val completedMatchesTopic = ("$topicPrefix/matches_completed")
 
                 CricketApplication.mqttClient.subscribe(
                     topic = completedMatchesTopic,
@@ -236,7 +236,10 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
 
                 println("loading more data")
-                val matchesTopic = "$topicPrefix/matches"
+                val matchesTopic = "$topicPrefix/matches_completed"
+                // One page at a time: the topic stays in subscribedTopics until its reply arrives
+                if (subscribedTopics.contains(matchesTopic)) return@launchWhenCreated
+                subscribedTopics.add(matchesTopic)
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
@@ -245,6 +248,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         it.printStackTrace()
                     },
                     { _, data ->
+                        subscribedTopics.remove(matchesTopic)
 
 
                         val completedData = CricketApplication.json
@@ -260,11 +264,11 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
 
 
                     })
-                // Next page starts after the last loaded match
-                val time = completedAdapter.matches.lastOrNull()?.startTimestamp ?: 0L
+                // Next page starts after the oldest loaded match
+                val time = completedAdapter.matches.mapNotNull { it.startTimestamp }.minOrNull() ?: 0L
 
-                // If nothing is loaded yet, paginate is 0. Otherwise it is the last match's
-                // startTimestamp: a last match starting at 1234 sends paginate 1234.
+                // If nothing is loaded yet, paginate is 0. Otherwise it is the oldest match's
+                // startTimestamp: an oldest match starting at 1234 sends paginate 1234.
                 val msg = JSONObject()
                 msg.put("topic", matchesTopic)
                 msg.put("data", "matches_completed")
@@ -290,7 +294,10 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
             try {
 
                 println("loading more data")
-                val matchesTopic = "$topicPrefix/matches"
+                val matchesTopic = "$topicPrefix/matches_upcoming"
+                // One page at a time: the topic stays in subscribedTopics until its reply arrives
+                if (subscribedTopics.contains(matchesTopic)) return@launchWhenCreated
+                subscribedTopics.add(matchesTopic)
 
                 CricketApplication.mqttClient.subscribe(
                     topic = matchesTopic,
@@ -299,6 +306,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         it.printStackTrace()
                     },
                     { _, data ->
+                        subscribedTopics.remove(matchesTopic)
 
                         val upcomingData = CricketApplication.json
                             .decodeFromString(MatchList.serializer(), data.toString())

@@ -68,12 +68,18 @@ class AllMatchFragmentTest {
         assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), keys(all.upcomingMatchList))
         assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2"), keys(all.finishedMatchList))
 
-        // at the bottom of the page a stopped scroll asks for the next page of finished matches
+        // at the bottom of the page stopped scrolls ask for the next pages of finished and upcoming
+        // matches, each page once, each into its own list
         all.scrollView.scrollTo(0, all.scrollView.getChildAt(0).height)
-        all.finishedMatchList.smoothScrollBy(0, 10)
-        all.finishedMatchList.stopScroll()
-        TestBackend.await("next page") { all.finishedMatchList.adapter!!.itemCount == 4 }
-        assertEquals("t20ws_m1", keys(all.finishedMatchList)[3])
+        for (list in listOf(all.finishedMatchList, all.finishedMatchList, all.upcomingMatchList)) {
+            list.smoothScrollBy(0, 10)
+            list.stopScroll()
+        }
+        TestBackend.await("next pages") { all.finishedMatchList.adapter!!.itemCount == 4 && all.upcomingMatchList.adapter!!.itemCount == 4 }
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2", "t20ws_m1"), keys(all.finishedMatchList))
+        assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6", "t20ws_m7"), keys(all.upcomingMatchList))
 
         // a change of the data pushes every live match to its card, and the end of oditri_m2, whose
         // match screen asked for it, which moves it to the finished list
@@ -91,6 +97,18 @@ class AllMatchFragmentTest {
         assertEquals(listOf("t20ws_m4"), keys(all.matchList))
         assertEquals("104", firstRun())
         assertEquals("oditri_m2", keys(all.finishedMatchList)[4])
+
+        // the next change pushes the finished oditri_m2 again, which stays listed once, and the next
+        // page of finished matches starts below the oldest listed one, of which none is left
+        m4.put("run", "110")
+        file.writeText(data.toString())
+        TestBackend.await("second update") { firstRun() == "110" }
+        all.scrollView.scrollTo(0, all.scrollView.getChildAt(0).height)
+        all.finishedMatchList.smoothScrollBy(0, 10)
+        all.finishedMatchList.stopScroll()
+        Thread.sleep(500)
+        idle()
+        assertEquals(5, all.finishedMatchList.adapter!!.itemCount)
 
         // a card opens the match screen with its match
         (all.matchList.findViewHolderForAdapterPosition(0) as LiveMatchAdapter.MatchViewHolder).binding.viewClick.performClick()
