@@ -44,6 +44,8 @@ class NewsFragmentTest {
         TestBackend.await("news") { news.rvNews.adapter?.itemCount == 3 }
         val adapter = news.rvNews.adapter as NewsAdapter
         assertEquals(listOf("104", "103", "102"), adapter.newsList.map { it.id })
+        // the first reply's unsubscribe is acknowledged before the same topic is asked again
+        Thread.sleep(500)
         // a second stop before the page arrives asks for nothing more
         news.nScroll.scrollTo(0, news.rvNews.height)
         repeat(2) {

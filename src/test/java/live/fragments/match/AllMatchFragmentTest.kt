@@ -68,6 +68,8 @@ class AllMatchFragmentTest {
         assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), keys(all.upcomingMatchList))
         assertEquals(listOf("t20ws_m3", "oditri_m1", "t20ws_m2"), keys(all.finishedMatchList))
 
+        // the first replies' unsubscribes are acknowledged before the same topics are asked again
+        Thread.sleep(500)
         // at the bottom of the page stopped scrolls ask for the next pages of finished and upcoming
         // matches, each page once, each into its own list
         all.scrollView.scrollTo(0, all.scrollView.getChildAt(0).height)
@@ -125,6 +127,7 @@ class AllMatchFragmentTest {
         val upcoming = page(2).binding!!
         TestBackend.await("UPCOMING list") { upcoming.upcomingMatchList.adapter != null }
         assertEquals(listOf("t20ws_m5", "oditri_m3", "t20ws_m6"), keys(upcoming.upcomingMatchList))
+        Thread.sleep(500)
         upcoming.scrollView.scrollTo(0, upcoming.scrollView.getChildAt(0).height)
         upcoming.upcomingMatchList.smoothScrollBy(0, 10)
         upcoming.upcomingMatchList.stopScroll()
