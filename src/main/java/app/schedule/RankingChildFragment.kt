@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.cricket.ui.RankingAdapter
 import app.databinding.RankingChildBinding
 import app.live.model.RankingItem
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 class RankingChildFragment : Fragment() {
@@ -24,6 +25,9 @@ class RankingChildFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             paramSecond = it.getString("param2")
+            // A fragment the system recreates gets its items and filter back from the arguments.
+            if (items.isEmpty()) it.getString("items")?.let { json -> items.addAll(Gson().fromJson(json, Array<RankingItem>::class.java)) }
+            filterBy = it.getString("filterBy", filterBy)
         }
     }
 
@@ -85,9 +89,11 @@ class RankingChildFragment : Fragment() {
             return RankingChildFragment().apply {
                 arguments = Bundle().apply {
                     putString("param2", type.name)
+                    putString("items", Gson().toJson(newList))
+                    putString("filterBy", filterBy1)
                 }
-                // Only the match type goes into the arguments Bundle; items and filterBy are plain
-                // fields and are not restored when the system recreates the fragment.
+                // The match type, items and filterBy go into the arguments Bundle, so onCreate
+                // restores them when the system recreates the fragment.
                 this.items.clear()
                 this.items.addAll(newList)
                 this.filterBy = filterBy1

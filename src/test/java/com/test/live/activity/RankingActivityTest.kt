@@ -102,5 +102,10 @@ class RankingActivityTest {
         activity = left.restart().start().resume().get()
         TestBackend.await("rankings when back") { idle(); runCatching { shown().second.isNotEmpty() }.getOrDefault(false) }
         assertEquals("Team Name" to listOf("India", "Australia", "England", "Ireland"), shown())
+
+        // a screen the system rebuilds, as on a rotation, shows its rows and header again
+        activity = left.recreate().get()
+        TestBackend.await("rankings when rebuilt") { idle(); runCatching { shown().second.isNotEmpty() }.getOrDefault(false) }
+        assertEquals("Team Name" to listOf("India", "Australia", "England", "Ireland"), shown())
     }
 }
