@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 /**
  * Screen for one match's khai/lagai bets. Each bet's win/loss per team is derived from rate and
  * amount and stored through BetRepository.
@@ -166,7 +168,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                 titleText.setText("Please, Enter Amount.");
                 alertDialog.show();
                 yesBtn.setOnClickListener(cancel -> alertDialog.cancel());
-            } else if (!isWholeNumber(betRate.getText().toString()) || !isWholeNumber(betAmount.getText().toString())) {
+            } else if (StringsKt.toIntOrNull(betRate.getText().toString()) == null || StringsKt.toIntOrNull(betAmount.getText().toString()) == null) {
                 titleText.setText("Please, Enter Rate & Amount in whole numbers.");
                 alertDialog.show();
                 yesBtn.setOnClickListener(cancel -> alertDialog.cancel());
@@ -367,16 +369,6 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                         Integer.parseInt(currentMatchId), this);
                 ((RecyclerView) getCachedView(ViewIds.khaiLagaiList)).setAdapter(matchAdapter);
             }
-        }
-    }
-
-    // Rate and amount are parsed as ints when saved; a decimal or a number past Integer.MAX_VALUE fails.
-    private static boolean isWholeNumber(String text) {
-        try {
-            Integer.parseInt(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

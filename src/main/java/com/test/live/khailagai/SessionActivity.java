@@ -29,6 +29,7 @@ import com.test.live.R;
 import app.repository.BetRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import app.listener.BetActionListener;
 import model.SessionItem;
 import com.test.live.utilies.ViewIds;
@@ -355,14 +356,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
     */
    private static final boolean isWholeNumberOrEmpty(Ref.ObjectRef edit) {
       String text = ((EditText) edit.element).getText().toString();
-      try {
-         if (text.length() != 0) {
-            Integer.parseInt(text);
-         }
-         return true;
-      } catch (NumberFormatException e) {
-         return false;
-      }
+      return text.length() == 0 || StringsKt.toIntOrNull(text) != null;
    }
 
    /**
