@@ -7,16 +7,16 @@ import app.databinding.BatsmanItemBindingImpl;
 import app.databinding.BowlerItemBindingImpl;
 import app.databinding.FallOfWicketItemBindingImpl;
 import app.databinding.FinishedItemBindingImpl;
+import app.databinding.InformationBindingImpl;
 import app.databinding.ItemNewsBindingImpl;
+import app.databinding.ItemOverBallBindingImpl;
 import app.databinding.ItemPartnershipBindingImpl;
 import app.databinding.ItemPlayerBindingImpl;
-import app.databinding.LiveLineBinding2;
-import app.databinding.LiveMatchBindingImpl;
-import app.databinding.LiveSessionBinding;
-import app.databinding.MatchInfoBinding;
+import app.databinding.LiveLineBindingImpl;
+import app.databinding.MatchItemBindingImpl;
 import app.databinding.OverListItemBindingImpl;
 import app.databinding.PointableNameItemBindingImpl;
-import app.databinding.RankItemBindingImpl;
+import app.databinding.PointsTableRowBindingImpl;
 import app.databinding.RankingItemBindingImpl;
 import app.databinding.SeriesItemBindingImpl;
 import app.databinding.SessionHistoryItemBindingImpl;
@@ -72,15 +72,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_bowler: return new BowlerItemBindingImpl(component, view);
             case R.layout.item_fallofwicket: return new FallOfWicketItemBindingImpl(component, view);
             case R.layout.item_over_list: return new OverListItemBindingImpl(component, view);
-            case R.layout.rank_p_w_l_nr_pts_nrr: return new RankItemBindingImpl(component, view);
+            case R.layout.rank_p_w_l_nr_pts_nrr: return new PointsTableRowBindingImpl(component, view);
             case R.layout.item_news: return new ItemNewsBindingImpl(component, view);
             case R.layout.item_upcoming: return new UpcomingItemBindingImpl(component, view);
             case R.layout.item_ranking: return new RankingItemBindingImpl(component, view);
-            case R.layout.item_over_ball: return new LiveSessionBinding(component, view);
+            case R.layout.item_over_ball: return new ItemOverBallBindingImpl(component, view);
             case R.layout.item_finished: return new FinishedItemBindingImpl(component, view);
-            case R.layout.item_match: return new LiveMatchBindingImpl(component, view);
-            case R.layout.fragment_information: return new MatchInfoBinding(component, view);
-            default: return new LiveLineBinding2(component, view);
+            case R.layout.item_match: return new MatchItemBindingImpl(component, view);
+            case R.layout.fragment_information: return new InformationBindingImpl(component, view);
+            default: return new LiveLineBindingImpl(component, view);
         }
     }
 

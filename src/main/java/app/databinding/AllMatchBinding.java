@@ -63,31 +63,31 @@ public final class AllMatchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llHomeRoot_all;
-      LinearLayout layoutHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutHome = ViewBindings.findChildViewById(rootView, id);
       if (layoutHome == null) {
         break missingId;
       }
 
       id = R.id.n_scroll;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.rvFinishedMatchList;
-      RecyclerView finishedMatchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView finishedMatchList = ViewBindings.findChildViewById(rootView, id);
       if (finishedMatchList == null) {
         break missingId;
       }
 
       id = R.id.rv_match;
-      RecyclerView matchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }
 
       id = R.id.rvUpcomingMatchList;
-      RecyclerView upcomingMatchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView upcomingMatchList = ViewBindings.findChildViewById(rootView, id);
       if (upcomingMatchList == null) {
         break missingId;
       }

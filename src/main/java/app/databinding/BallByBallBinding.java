@@ -54,19 +54,19 @@ public final class BallByBallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inningRecyclerView;
-      RecyclerView inningList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView inningList = ViewBindings.findChildViewById(rootView, id);
       if (inningList == null) {
         break missingId;
       }
 
       id = R.id.rvHistoryList;
-      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = R.id.txt_no_history;
-      TextView noHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noHistoryText = ViewBindings.findChildViewById(rootView, id);
       if (noHistoryText == null) {
         break missingId;
       }

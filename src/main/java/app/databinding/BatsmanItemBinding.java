@@ -53,6 +53,6 @@ public abstract class BatsmanItemBinding extends ViewDataBinding {
     @NonNull
     public static BatsmanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when item_batsman is a data binding layout bound to this class.
-        return (BatsmanItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_batsman, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_batsman, root, attachToRoot, bindingComponent);
     }
 }

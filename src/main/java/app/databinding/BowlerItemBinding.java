@@ -54,6 +54,6 @@ public abstract class BowlerItemBinding extends ViewDataBinding {
     @NonNull
     public static BowlerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when item_bowler is a data binding layout bound to this class.
-        return (BowlerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bowler, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bowler, root, attachToRoot, bindingComponent);
     }
 }

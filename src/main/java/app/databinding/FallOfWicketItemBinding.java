@@ -38,6 +38,6 @@ public abstract class FallOfWicketItemBinding extends ViewDataBinding {
     @NonNull
     public static FallOfWicketItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when item_fallofwicket is a data binding layout bound to this class.
-        return (FallOfWicketItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fallofwicket, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fallofwicket, root, attachToRoot, bindingComponent);
     }
 }

@@ -212,8 +212,8 @@ public class FinishedItemBindingImpl extends FinishedItemBinding {
     }
 
     @Override
-    public void setMatchItem(MatchLive rows) {
-        this.mMatchItem = rows;
+    public void setMatchItem(MatchLive MatchItem) {
+        this.mMatchItem = MatchItem;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -36,21 +36,21 @@ public final class FragmentNewsBinding implements ViewBinding {
         // Inflates without attaching and adds the view by hand, because LayoutInflater.inflate
         // returns the parent when attaching and bind needs the inflated view itself. A null root
         // with attachToRoot true throws at addView.
-        View root_1 = inflater.inflate(R.layout.fragment_news, root, false);
+        View view = inflater.inflate(R.layout.fragment_news, root, false);
         if (attachToRoot) {
-            root.addView(root_1);
+            root.addView(view);
         }
-        return bind(root_1);
+        return bind(view);
     }
 
     public static FragmentNewsBinding bind(View rootView) {
 
         // id always holds the last view looked up, so the exception names the first missing one.
         int id = R.id.n_scroll;
-        NestedScrollView nScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.n_scroll);
+        NestedScrollView nScroll = ViewBindings.findChildViewById(rootView, R.id.n_scroll);
         if (nScroll != null) {
             id = R.id.rvnews;
-            RecyclerView rvNews = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvnews);
+            RecyclerView rvNews = ViewBindings.findChildViewById(rootView, R.id.rvnews);
 
             if (rvNews != null) {
                 // rootView must be a FrameLayout, or this cast throws ClassCastException.

@@ -55,19 +55,19 @@ public final class FragmentPointTableBinding implements ViewBinding {
     // missing view. Later views are not checked.
     missingId: {
       id = R.id.noData_point;
-      TextView noDataText = (TextView) ViewBindings.findChildViewById(rootView, R.id.noData_point);
+      TextView noDataText = ViewBindings.findChildViewById(rootView, R.id.noData_point);
       if (noDataText == null) {
         break missingId;
       }
 
       id = R.id.root_pointTable;
-      LinearLayout rootPointTable = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.root_pointTable);
+      LinearLayout rootPointTable = ViewBindings.findChildViewById(rootView, R.id.root_pointTable);
       if (rootPointTable == null) {
         break missingId;
       }
 
       id = R.id.rvPointable;
-      RecyclerView rvPointTable = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPointable);
+      RecyclerView rvPointTable = ViewBindings.findChildViewById(rootView, R.id.rvPointable);
       if (rvPointTable == null) {
         break missingId;
       }

@@ -178,7 +178,7 @@ public abstract class InformationBinding extends ViewDataBinding {
       CircleImageView team2LogoInfo, TextView teamName1, TextView teamName2, TextView teamname,
       TextView teamname1, TextView thirdUmpireText, TextView toss, TextView umpireText,
       TextView venueText, TextView wonText) {
-    // _localFieldCount sizes the table of observed fields. MatchInfoBinding passes 0, so it
+    // _localFieldCount sizes the table of observed fields. InformationBindingImpl passes 0, so it
     // observes none.
     super(_bindingComponent, _root, _localFieldCount);
     this.avg1stInningsScoreText = avg1stInningsScoreText;
@@ -227,7 +227,7 @@ public abstract class InformationBinding extends ViewDataBinding {
   }
 
   /**
-   * In MatchInfoBinding this stores the value, marks it dirty and schedules a rebind. Null is
+   * In InformationBindingImpl this stores the value, marks it dirty and schedules a rebind. Null is
    * accepted, and null is then bound to each of its text views.
    */
   public abstract void setMatchInfo(@Nullable InfoData matchInfo);

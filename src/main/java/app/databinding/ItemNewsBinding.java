@@ -74,7 +74,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   public static ItemNewsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast throws ClassCastException if the layout resolves to a binding of another type.
-    return (ItemNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_news, parent, attachToParent, component);
   }
 
 }

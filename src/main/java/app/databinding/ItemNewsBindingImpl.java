@@ -102,22 +102,22 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         }
 
         final MatchNews localItem = mItem;
-        String description_news = null;
-        String title_sm = null;
+        String itemNewsShortDes = null;
+        String itemNewsTitle = null;
 
-        long bitIndex = dirtySet & 0x3;
+        long dirtyBits = dirtySet & 0x3;
 
-        if (bitIndex != 0 && localItem != null) {
-            title_sm = localItem.getNewsTitle();
-            description_news = localItem.getNewsShortDes();
+        if (dirtyBits != 0 && localItem != null) {
+            itemNewsTitle = localItem.getNewsTitle();
+            itemNewsShortDes = localItem.getNewsShortDes();
         }
 
-        // title_sm feeds both titleSmall and titleBig, so both cards always show the same title.
+        // itemNewsTitle feeds both titleSmall and titleBig, so both cards always show the same title.
         // With a null item, all three views are written with null.
-        if ((bitIndex) != 0) {
-            TextViewBindingAdapter.setText(titleSmall, title_sm);
-            TextViewBindingAdapter.setText(titleBig, title_sm);
-            TextViewBindingAdapter.setText(description, description_news);
+        if (dirtyBits != 0) {
+            TextViewBindingAdapter.setText(titleSmall, itemNewsTitle);
+            TextViewBindingAdapter.setText(titleBig, itemNewsTitle);
+            TextViewBindingAdapter.setText(description, itemNewsShortDes);
         }
     }
 

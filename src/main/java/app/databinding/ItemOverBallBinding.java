@@ -103,7 +103,7 @@ public abstract class ItemOverBallBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast throws ClassCastException if the layout resolves to a binding of another type, so
     // the layout must stay paired with this class.
-    return (ItemOverBallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_over_ball, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_over_ball, parent, attachToParent, component);
   }
 
 }

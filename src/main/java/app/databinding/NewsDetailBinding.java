@@ -88,55 +88,55 @@ public final class NewsDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_img;
-      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.banner_home;
-      RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.img_banner_home;
-      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.mNewsDate;
-      TextView newsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView newsDate = ViewBindings.findChildViewById(rootView, id);
       if (newsDate == null) {
         break missingId;
       }
 
       id = R.id.mNewsDetail;
-      TextView newsDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView newsDetail = ViewBindings.findChildViewById(rootView, id);
       if (newsDetail == null) {
         break missingId;
       }
 
       id = R.id.mNewsTitle;
-      TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView newsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
 
       id = R.id.newsImage;
-      ImageView newsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView newsImage = ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar_news;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      RelativeLayout titlebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

@@ -50,6 +50,6 @@ public abstract class PointableNameItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must yield a PointableNameItemBinding, or this cast throws
     // ClassCastException.
-    return ((PointableNameItemBinding)inflateInternal(inflater, R.layout.item_pointablename, root, attachToRoot, component));
+    return inflateInternal(inflater, R.layout.item_pointablename, root, attachToRoot, component);
   }
 }

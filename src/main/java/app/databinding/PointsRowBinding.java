@@ -71,49 +71,49 @@ public final class PointsRowBinding implements ViewBinding {
       // Checked in this order; when several views are missing, the first absent one in this list
       // is the id reported.
       id = R.id._pts;
-      TextView pts = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pts = ViewBindings.findChildViewById(rootView, id);
       if (pts == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
-      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.nrr;
-      TextView nrr = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nrr = ViewBindings.findChildViewById(rootView, id);
       if (nrr == null) {
         break missingId;
       }
 
       id = R.id.txt_L;
-      TextView txtL = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtL = ViewBindings.findChildViewById(rootView, id);
       if (txtL == null) {
         break missingId;
       }
 
       id = R.id.txt_nr;
-      TextView txtNr = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtNr = ViewBindings.findChildViewById(rootView, id);
       if (txtNr == null) {
         break missingId;
       }
 
       id = R.id.txt_p;
-      TextView txtP = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtP = ViewBindings.findChildViewById(rootView, id);
       if (txtP == null) {
         break missingId;
       }
 
       id = R.id.txt_rank;
-      TextView txtRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtRank = ViewBindings.findChildViewById(rootView, id);
       if (txtRank == null) {
         break missingId;
       }
 
       id = R.id.txt_w;
-      TextView txtW = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtW = ViewBindings.findChildViewById(rootView, id);
       if (txtW == null) {
         break missingId;
       }

@@ -67,6 +67,6 @@ public abstract class PointsTableRowBinding extends ViewDataBinding {
     public static PointsTableRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when rank_p_w_l_nr_pts_nrr is a data binding layout bound to this
         // class.
-        return (PointsTableRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rank_p_w_l_nr_pts_nrr, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rank_p_w_l_nr_pts_nrr, root, attachToRoot, bindingComponent);
     }
 }

@@ -77,43 +77,43 @@ public final class RankingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_img;
-      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.banner_home;
-      RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.img_banner_home;
-      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.pagerLayout;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.spineerSelectedText;
-      TextView selectedText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
       id = R.id.tabsRanking;
-      TabLayout rankingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout rankingTabs = ViewBindings.findChildViewById(rootView, id);
       if (rankingTabs == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      RelativeLayout titlebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

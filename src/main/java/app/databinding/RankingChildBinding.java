@@ -69,25 +69,25 @@ public final class RankingChildBinding implements ViewBinding {
     // view for the exception.
     missingId: {
       id = R.id.header_name;
-      TextView headerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerName = ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
       id = R.id.liner_layout;
-      LinearLayout linerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linerLayout = ViewBindings.findChildViewById(rootView, id);
       if (linerLayout == null) {
         break missingId;
       }
 
       id = R.id.rvRanking;
-      RecyclerView rvRanking = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRanking = ViewBindings.findChildViewById(rootView, id);
       if (rvRanking == null) {
         break missingId;
       }
 
       id = R.id.txt_rating;
-      TextView txtRating = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtRating = ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }

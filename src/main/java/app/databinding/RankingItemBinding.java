@@ -81,6 +81,6 @@ public abstract class RankingItemBinding extends ViewDataBinding {
   public static RankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must yield a RankingItemBinding, or this cast throws ClassCastException.
-    return ((RankingItemBinding)inflateInternal(inflater, R.layout.item_ranking, root, attachToRoot, component));
+    return inflateInternal(inflater, R.layout.item_ranking, root, attachToRoot, component);
   }
 }

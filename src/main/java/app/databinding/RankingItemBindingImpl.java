@@ -90,12 +90,6 @@ public class RankingItemBindingImpl extends RankingItemBinding {
                 subtitle = null;
                 value = null;
             }
-            if (secondaryText == null) {
-                secondaryText = null;
-            }
-            if (value == null) {
-                value = null;
-            }
         } else {
             secondaryText = null;
             subtitle = null;

@@ -91,13 +91,13 @@ public final class ScheduleFragmentBinding implements ViewBinding {
     // lookup breaks out with id still set to it.
     missingId: {
       id = R.id.calendarView;
-      HorizontalCalendarView calendarView = (HorizontalCalendarView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.lblNoData;
-      TextView lblNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lblNoData = ViewBindings.findChildViewById(rootView, id);
       if (lblNoData == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ScheduleFragmentBinding implements ViewBinding {
       // The field is progressBar but the id is progressBar_schedule. Renaming only one side breaks
       // this lookup.
       id = R.id.progressBar_schedule;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rootList;
-      NestedScrollView rootList = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView rootList = ViewBindings.findChildViewById(rootView, id);
       if (rootList == null) {
         break missingId;
       }
 
       id = R.id.rvFinishedMatches;
-      RecyclerView rvFinishedMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFinishedMatches = ViewBindings.findChildViewById(rootView, id);
       if (rvFinishedMatches == null) {
         break missingId;
       }
 
       id = R.id.rvLiveMatches;
-      RecyclerView rvLiveMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLiveMatches = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveMatches == null) {
         break missingId;
       }
 
       id = R.id.rvUpcomingMatches;
-      RecyclerView rvUpcomingMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvUpcomingMatches = ViewBindings.findChildViewById(rootView, id);
       if (rvUpcomingMatches == null) {
         break missingId;
       }
 
       id = R.id.schedule_root;
-      LinearLayout scheduleRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout scheduleRoot = ViewBindings.findChildViewById(rootView, id);
       if (scheduleRoot == null) {
         break missingId;
       }

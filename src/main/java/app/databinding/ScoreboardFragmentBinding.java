@@ -65,19 +65,19 @@ public final class ScoreboardFragmentBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.lblNoData_scoreboard;
-      TextView lblNoDataScoreboard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lblNoDataScoreboard = ViewBindings.findChildViewById(rootView, id);
       if (lblNoDataScoreboard == null) {
         break missingId;
       }
 
       id = R.id.rootScoreCard;
-      LinearLayout rootScoreCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootScoreCard = ViewBindings.findChildViewById(rootView, id);
       if (rootScoreCard == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -111,73 +111,73 @@ public final class SeriesFragmentBinding implements ViewBinding {
       // Several ids differ from their field names (lblNoData_seriespoint, line_PointTable,
       // tab1txt, view_pager_live). Rename the id and this lookup together.
       id = R.id.lblNoData_seriespoint;
-      TextView lblNoDataSeriesPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lblNoDataSeriesPoint = ViewBindings.findChildViewById(rootView, id);
       if (lblNoDataSeriesPoint == null) {
         break missingId;
       }
 
       id = R.id.line_PointTable;
-      LinearLayout linePointTable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linePointTable = ViewBindings.findChildViewById(rootView, id);
       if (linePointTable == null) {
         break missingId;
       }
 
       id = R.id.match_layout;
-      LinearLayout matchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout matchLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchLayout == null) {
         break missingId;
       }
 
       id = R.id.rootSeries;
-      LinearLayout rootSeries = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootSeries = ViewBindings.findChildViewById(rootView, id);
       if (rootSeries == null) {
         break missingId;
       }
 
       id = R.id.rvMatchList;
-      RecyclerView rvMatchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMatchList = ViewBindings.findChildViewById(rootView, id);
       if (rvMatchList == null) {
         break missingId;
       }
 
       id = R.id.rvMatchListUpcoming;
-      RecyclerView rvMatchListUpcoming = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMatchListUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (rvMatchListUpcoming == null) {
         break missingId;
       }
 
       id = R.id.rvSeries;
-      RecyclerView rvSeries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSeries = ViewBindings.findChildViewById(rootView, id);
       if (rvSeries == null) {
         break missingId;
       }
 
       id = R.id.rvSeriesPointable;
-      RecyclerView rvSeriesPointable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSeriesPointable = ViewBindings.findChildViewById(rootView, id);
       if (rvSeriesPointable == null) {
         break missingId;
       }
 
       id = R.id.tab1txt;
-      TextView tab1Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tab1Txt = ViewBindings.findChildViewById(rootView, id);
       if (tab1Txt == null) {
         break missingId;
       }
 
       id = R.id.tab2txt;
-      TextView tab2Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tab2Txt = ViewBindings.findChildViewById(rootView, id);
       if (tab2Txt == null) {
         break missingId;
       }
 
       id = R.id.view_pager_live;
-      ViewPager2 viewPagerLive = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPagerLive = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerLive == null) {
         break missingId;
       }
 
       id = R.id.worm_dots_indicator;
-      WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(rootView, id);
+      WormDotsIndicator wormDotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (wormDotsIndicator == null) {
         break missingId;
       }

@@ -61,6 +61,6 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
   public static SeriesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must yield a SeriesItemBinding, or this cast throws ClassCastException.
-    return ((SeriesItemBinding)inflateInternal(inflater, R.layout.item_series, root, attachToRoot, component));
+    return inflateInternal(inflater, R.layout.item_series, root, attachToRoot, component);
   }
 }

@@ -81,7 +81,7 @@ public class SeriesItemBindingImpl extends SeriesItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves itemName null, and that null is passed on to the title.
-            itemName = ((item) != null) ? item.getName() : null;
+            itemName = (item != null) ? item.getName() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textTitle, itemName);

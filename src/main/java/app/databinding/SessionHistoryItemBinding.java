@@ -43,6 +43,6 @@ public abstract class SessionHistoryItemBinding extends ViewDataBinding {
     public static SessionHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when item_session_history is a data binding layout bound to this
         // class.
-        return (SessionHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_session_history, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_session_history, root, attachToRoot, bindingComponent);
     }
 }

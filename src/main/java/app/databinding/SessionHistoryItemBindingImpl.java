@@ -69,27 +69,27 @@ public class SessionHistoryItemBindingImpl extends SessionHistoryItemBinding  {
             mDirtyFlags = 0;
         }
         app.live.model.Inning session = this.data;
-        java.lang.String stringFormatSession3244 = null;
-        java.lang.String sessionFormatSession = null;
-        java.lang.String sessionFormatSession0 = null;
+        java.lang.String sessionFormatSpassRuns = null;
+        java.lang.String sessionFormatOvers = null;
+        java.lang.String sessionFormatSopnRuns = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null session, all three views receive null.
             if (session != null) {
                 // read session.formatSpassRuns()
-                stringFormatSession3244 = session.formatSpassRuns();
+                sessionFormatSpassRuns = session.formatSpassRuns();
                 // read session.formatOvers()
-                sessionFormatSession = session.formatOvers();
+                sessionFormatOvers = session.formatOvers();
                 // read session.formatSopnRuns()
-                sessionFormatSession0 = session.formatSopnRuns();
+                sessionFormatSopnRuns = session.formatSopnRuns();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // firstText shows formatSopnRuns, secondText shows formatSpassRuns and thirdText shows
             // formatOvers.
-            TextViewBindingAdapter.setText(this.firstText, sessionFormatSession0);
-            TextViewBindingAdapter.setText(this.secondText, stringFormatSession3244);
-            TextViewBindingAdapter.setText(this.thirdText, sessionFormatSession);
+            TextViewBindingAdapter.setText(this.firstText, sessionFormatSopnRuns);
+            TextViewBindingAdapter.setText(this.secondText, sessionFormatSpassRuns);
+            TextViewBindingAdapter.setText(this.thirdText, sessionFormatOvers);
         }
     }
 

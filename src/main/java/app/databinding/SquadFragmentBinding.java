@@ -75,31 +75,31 @@ public final class SquadFragmentBinding implements ViewBinding {
       // Id names differ from field names here (noData_squad, root_info, viewpager_squad). Keep
       // both in step when renaming.
       id = R.id.noData_squad;
-      TextView noDataSquad = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noDataSquad = ViewBindings.findChildViewById(rootView, id);
       if (noDataSquad == null) {
         break missingId;
       }
 
       id = R.id.progressBar_squad;
-      ProgressBar progressBarSquad = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBarSquad = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSquad == null) {
         break missingId;
       }
 
       id = R.id.root_info;
-      LinearLayout rootInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootInfo = ViewBindings.findChildViewById(rootView, id);
       if (rootInfo == null) {
         break missingId;
       }
 
       id = R.id.tabsSquad;
-      TabLayout tabsSquad = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabsSquad = ViewBindings.findChildViewById(rootView, id);
       if (tabsSquad == null) {
         break missingId;
       }
 
       id = R.id.viewpager_squad;
-      ViewPager2 viewpagerSquad = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpagerSquad = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerSquad == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class TeamFormBallBinding implements ViewBinding {
     public static TeamFormBallBinding bind(@NonNull View rootView) {
         // If ballText is not in the layout, bind fails with a NullPointerException that names the
         // id.
-        TextView ballText = (TextView) ViewBindings.findChildViewById(rootView, R.id.ballText);
+        TextView ballText = ViewBindings.findChildViewById(rootView, R.id.ballText);
         if (ballText == null) {
             String missingId =
                     rootView.getResources().getResourceName(R.id.ballText);

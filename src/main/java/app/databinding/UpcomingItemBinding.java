@@ -75,6 +75,6 @@ public abstract class UpcomingItemBinding extends ViewDataBinding {
     @NonNull
     public static UpcomingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when item_upcoming is a data binding layout bound to this class.
-        return (UpcomingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_upcoming, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_upcoming, root, attachToRoot, bindingComponent);
     }
 }

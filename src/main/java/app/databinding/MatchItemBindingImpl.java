@@ -14,7 +14,7 @@ import app.live.model.MatchLive;
  * Writes the fields of a MatchLive into the match item views. The dirty bits decide whether executeBindings()
  * writes anything at all, and dirtyFlags starts at -1L, with every bit set.
  */
-public class LiveMatchBindingImpl extends MatchItemBinding {
+public class MatchItemBindingImpl extends MatchItemBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private final TextView runsOne;
@@ -56,13 +56,13 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
         sViewsWithIds.put(com.test.live.R.id.ll_live, 37);
     }
 
-    public LiveMatchBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public MatchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 38 is one past the highest slot read from bindings, which is 37. Adding a slot means
         // raising this count as well.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
-    private LiveMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MatchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[30]
                 , (android.widget.ImageView) bindings[35]
@@ -173,80 +173,80 @@ public class LiveMatchBindingImpl extends MatchItemBinding {
         }
 
         final MatchLive localMatch = matchItem;
-        String description = null;
-        String runRate = null;
-        String toughWicketAnalysis = null;
-        String gameStatus = null;
-        String teamOneOvers = null;
-        String matchNote = null;
-        String targetLabel = null;
-        String gameTitle = null;
-        String teamOneRate = null;
-        String currentRunRate = null;
-        String teamTwoRuns = null;
-        String teamTwoOvers = null;
-        String teamTwoRate = null;
-        String teamOneWickets = null;
-        String teamOneOversDetail = null;
-        String ballDetail = null;
+        String matchItemSeasonSummary = null;
+        String matchItemMatchOne = null;
+        String matchItemOver1stText = null;
+        String matchItemOtherOversText = null;
+        String matchItemRunWicketText = null;
+        String matchItemRunWicket1st = null;
+        String matchItemOverText = null;
+        String matchItemSummaryLine = null;
+        String matchItemScoreWicket = null;
+        String matchItemFavoriteWinner = null;
+        String matchItemMatchTwo = null;
+        String matchItemOtherScoreWicket1st = null;
+        String matchItemBowlTwoName = null;
+        String matchItemOverLabel = null;
+        String matchItemOtherOvers1stText = null;
+        String matchItemBatTwoName = null;
 
         // Worked values: 0x1 after setMatchItem, 0x2 after invalidateAll, 0x3 after both. Each
         // gives a non-zero mask, and the starting -1L also masks to 0x3.
-        long bitIndex = dirtySet & 0x3;
+        long dirtyBits = dirtySet & 0x3;
 
         // With a null match every string stays null, but the block below still runs. The views are
         // then written with null and do not keep their old text.
-        if (bitIndex != 0 && localMatch != null) {
-            description = localMatch.getSeasonSummary();
-            runRate = localMatch.getMatchOne();
-            teamOneOvers = localMatch.getRunWicketText();
-            teamOneRate = localMatch.getScoreWicket();
-            currentRunRate = localMatch.getFavoriteWinner();
-            teamTwoRuns = localMatch.getMatchTwo();
-            teamOneWickets = localMatch.getOverLabel();
-            teamOneOversDetail = localMatch.getOtherOvers1stText();
-            toughWicketAnalysis = localMatch.getOver1stText();
-            gameStatus = localMatch.getOtherOversText();
-            matchNote = localMatch.getRunWicket1st();
-            teamTwoOvers = localMatch.getOtherScoreWicket1st();
-            targetLabel = localMatch.getOverText();
-            gameTitle = localMatch.getSummaryLine();
-            teamTwoRate = localMatch.getBowlTwoName();
-            ballDetail = localMatch.getBatTwoName();
+        if (dirtyBits != 0 && localMatch != null) {
+            matchItemSeasonSummary = localMatch.getSeasonSummary();
+            matchItemMatchOne = localMatch.getMatchOne();
+            matchItemRunWicketText = localMatch.getRunWicketText();
+            matchItemScoreWicket = localMatch.getScoreWicket();
+            matchItemFavoriteWinner = localMatch.getFavoriteWinner();
+            matchItemMatchTwo = localMatch.getMatchTwo();
+            matchItemOverLabel = localMatch.getOverLabel();
+            matchItemOtherOvers1stText = localMatch.getOtherOvers1stText();
+            matchItemOver1stText = localMatch.getOver1stText();
+            matchItemOtherOversText = localMatch.getOtherOversText();
+            matchItemRunWicket1st = localMatch.getRunWicket1st();
+            matchItemOtherScoreWicket1st = localMatch.getOtherScoreWicket1st();
+            matchItemOverText = localMatch.getOverText();
+            matchItemSummaryLine = localMatch.getSummaryLine();
+            matchItemBowlTwoName = localMatch.getBowlTwoName();
+            matchItemBatTwoName = localMatch.getBatTwoName();
         }
 
         // When neither bit is set, no view is touched.
-        if ((bitIndex) != 0) {
-            TextViewBindingAdapter.setText(runsOne, teamOneOvers);
-            TextViewBindingAdapter.setText(oversOne, targetLabel);
-            TextViewBindingAdapter.setText(wicketsOne, matchNote);
-            TextViewBindingAdapter.setText(rateOne, toughWicketAnalysis);
+        if (dirtyBits != 0) {
+            TextViewBindingAdapter.setText(runsOne, matchItemRunWicketText);
+            TextViewBindingAdapter.setText(oversOne, matchItemOverText);
+            TextViewBindingAdapter.setText(wicketsOne, matchItemRunWicket1st);
+            TextViewBindingAdapter.setText(rateOne, matchItemOver1stText);
 
-            TextViewBindingAdapter.setText(runsTwo, teamOneRate);
-            TextViewBindingAdapter.setText(oversTwo, gameStatus);
-            TextViewBindingAdapter.setText(wicketsTwo, teamTwoOvers);
-            TextViewBindingAdapter.setText(rateTwo, teamOneOversDetail);
+            TextViewBindingAdapter.setText(runsTwo, matchItemScoreWicket);
+            TextViewBindingAdapter.setText(oversTwo, matchItemOtherOversText);
+            TextViewBindingAdapter.setText(wicketsTwo, matchItemOtherScoreWicket1st);
+            TextViewBindingAdapter.setText(rateTwo, matchItemOtherOvers1stText);
 
-            TextViewBindingAdapter.setText(targetText, runRate);
-            TextViewBindingAdapter.setText(statusText, teamTwoRuns);
-            TextViewBindingAdapter.setText(noteText, currentRunRate);
+            TextViewBindingAdapter.setText(targetText, matchItemMatchOne);
+            TextViewBindingAdapter.setText(statusText, matchItemMatchTwo);
+            TextViewBindingAdapter.setText(noteText, matchItemFavoriteWinner);
 
-            TextViewBindingAdapter.setText(leftTeamName, teamOneOvers);
-            TextViewBindingAdapter.setText(rightTeamName, targetLabel);
+            TextViewBindingAdapter.setText(leftTeamName, matchItemRunWicketText);
+            TextViewBindingAdapter.setText(rightTeamName, matchItemOverText);
 
-            TextViewBindingAdapter.setText(ballsLeftText, teamOneRate);
-            TextViewBindingAdapter.setText(lastBallText, gameStatus);
+            TextViewBindingAdapter.setText(ballsLeftText, matchItemScoreWicket);
+            TextViewBindingAdapter.setText(lastBallText, matchItemOtherOversText);
 
             // The ODI and test name views get the same two values, so both layouts always show the
             // same text.
-            TextViewBindingAdapter.setText(tvStatusLeft, teamTwoRate);
-            TextViewBindingAdapter.setText(tvStatusRight, ballDetail);
-            TextViewBindingAdapter.setText(teamOneNameTest, teamTwoRate);
-            TextViewBindingAdapter.setText(teamTwoNameTest, ballDetail);
+            TextViewBindingAdapter.setText(tvStatusLeft, matchItemBowlTwoName);
+            TextViewBindingAdapter.setText(tvStatusRight, matchItemBatTwoName);
+            TextViewBindingAdapter.setText(teamOneNameTest, matchItemBowlTwoName);
+            TextViewBindingAdapter.setText(teamTwoNameTest, matchItemBatTwoName);
 
-            TextViewBindingAdapter.setText(teamOneWicketsText, teamOneWickets);
-            TextViewBindingAdapter.setText(descriptionText, description);
-            TextViewBindingAdapter.setText(tvTitle, gameTitle);
+            TextViewBindingAdapter.setText(teamOneWicketsText, matchItemOverLabel);
+            TextViewBindingAdapter.setText(descriptionText, matchItemSeasonSummary);
+            TextViewBindingAdapter.setText(tvTitle, matchItemSummaryLine);
         }
     }
 

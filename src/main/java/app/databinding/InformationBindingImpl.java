@@ -23,7 +23,7 @@ import app.live.model.InfoData;
  * Binds one InfoData to fifteen text views of the information layout. All other views are exposed
  * for code to fill directly.
  */
-public class MatchInfoBinding extends InformationBinding {
+public class InformationBindingImpl extends InformationBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -65,12 +65,12 @@ public class MatchInfoBinding extends InformationBinding {
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public MatchInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public InformationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is one more than the highest slot (43). Adding a slot beyond that needs a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
-    private MatchInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position in InformationBinding's parameter order. Two TextViews
         // swapped here still compile but show values in the wrong views. The 0 means changes
         // inside an InfoData after setMatchInfo do not rebind.

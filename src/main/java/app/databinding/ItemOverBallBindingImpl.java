@@ -17,7 +17,7 @@ import app.live.model.HistoryModel;
  * Binds one HistoryModel to a row layout. The parent type holds the public view fields and the
  * model field.
  */
-public class LiveSessionBinding extends ItemOverBallBinding {
+public class ItemOverBallBindingImpl extends ItemOverBallBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public class LiveSessionBinding extends ItemOverBallBinding {
     private final TextView mboundView13;
     private long mDirtyFlags = -1L;
 
-    public LiveSessionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOverBallBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the length of the bindings array: one more than the highest slot used (21). A new
         // slot above 21 needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private LiveSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOverBallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed. Edits inside a HistoryModel after it is set do
         // not rebind; call setOverBall again. The views must be passed in the parent constructor's
         // parameter order, not slot order.

@@ -33,7 +33,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a Sessions value and a MarketRateData value onto the live-line layout. All other views are
  * only looked up here and handed to LiveLineBinding.
  */
-public class LiveLineBinding2 extends LiveLineBinding {
+public class LiveLineBindingImpl extends LiveLineBinding {
 
     /**
      * Maps view ids to slots 50 through 99 of the bindings array. Slots 0 to 49 are not listed
@@ -55,13 +55,13 @@ public class LiveLineBinding2 extends LiveLineBinding {
      */
     private long mDirtyFlags;
 
-    public LiveLineBinding2(DataBindingComponent bindingComponent, View root) {
+    public LiveLineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 100 must exceed every index used below, including 99 in sViewsWithIds. A
         // higher index would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 100, null, sViewsWithIds));
     }
 
-    private LiveLineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the view type and the parameter position expected by
         // LiveLineBinding. The indices are not in order, so reordering arguments swaps views or
         // throws ClassCastException.

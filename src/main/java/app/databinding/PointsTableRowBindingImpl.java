@@ -19,7 +19,7 @@ import com.test.live.R;
 /**
  * Binds one MatchPointData row into six text views. Other views are only looked up.
  */
-public class RankItemBindingImpl extends PointsTableRowBinding {
+public class PointsTableRowBindingImpl extends PointsTableRowBinding {
 
     /**
      * Views without binding expressions are found by ID and mapped to slots 7–11. Slots 0–6 hold
@@ -42,12 +42,12 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
      */
     private long dirtyFlags = -1;
 
-    public RankItemBindingImpl(DataBindingComponent component, @NonNull View view) {
+    public PointsTableRowBindingImpl(DataBindingComponent component, @NonNull View view) {
         // There are 12 slots, indices 0–11: the root, six bound texts and five ID-mapped views.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, VIEW_IDS));
     }
 
-    private RankItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private PointsTableRowBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The third argument, 0, means no observable fields are tracked. Casts go by slot index,
         // so the slots must stay in step with the layout.
         super(component, view, 0
@@ -82,7 +82,7 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
         long flags;
         String nameValue = null;
         String wonValue = null;
-        String gTypeValue = null;
+        String lostValue = null;
         String playedValue = null;
         String noResultValue = null;
         String pointsValue = null;
@@ -102,7 +102,7 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
             if (item != null) {
                 nameValue = item.getName();
                 Integer wonInt = item.getWon();
-                Integer gTypeInt = item.getLost();
+                Integer lostInt = item.getLost();
                 Integer playedInt = item.getPlayed();
                 Integer noResultInt = item.getNoResult();
                 Integer pointsInt = item.getPoints();
@@ -110,7 +110,7 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
                 // A null count becomes null text, which empties the view. For example, won 3 is
                 // shown as "3".
                 wonValue = (wonInt != null) ? wonInt.toString() : null;
-                gTypeValue = (gTypeInt != null) ? gTypeInt.toString() : null;
+                lostValue = (lostInt != null) ? lostInt.toString() : null;
                 playedValue = (playedInt != null) ? playedInt.toString() : null;
                 noResultValue = (noResultInt != null) ? noResultInt.toString() : null;
                 pointsValue = (pointsInt != null) ? pointsInt.toString() : null;
@@ -118,7 +118,7 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.valueText1, gTypeValue);
+            TextViewBindingAdapter.setText(this.valueText1, lostValue);
             TextViewBindingAdapter.setText(this.valueText3, noResultValue);
             TextViewBindingAdapter.setText(this.valueText4, playedValue);
             TextViewBindingAdapter.setText(this.valueText5, pointsValue);
@@ -135,8 +135,8 @@ public class RankItemBindingImpl extends PointsTableRowBinding {
     }
 
     @Override
-    public void setRow(MatchPointData rows) {
-        this.data = rows;
+    public void setRow(MatchPointData Row) {
+        this.data = Row;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
