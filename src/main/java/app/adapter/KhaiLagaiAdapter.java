@@ -78,9 +78,9 @@ public class KhaiLagaiAdapter extends RecyclerView.Adapter<KhaiLagaiAdapter.Khai
 
                 // The id is parsed when the button is tapped. A non-numeric id throws
                 // NumberFormatException.
-                int cTeamId = Integer.parseInt(items.get(index).getId());
+                int betId = Integer.parseInt(items.get(index).getId());
 
-                listener.onKhaiLagaiEdit(1, cTeamId);
+                listener.onKhaiLagaiEdit(1, betId);
             }
         });
 

@@ -94,8 +94,6 @@ public class KhaiLagaiMatchesAdapter extends RecyclerView.Adapter<KhaiLagaiMatch
                             // the row stays as it is.
                             matches.remove(index);
 
-                            matches.size();
-
                             // A full refresh is needed because removing one element shifts later
                             // indexes, which each row's listeners captured at bind.
                             notifyDataSetChanged();

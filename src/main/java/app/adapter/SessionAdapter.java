@@ -99,9 +99,9 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
            public void onClick(View v) {
 
                // The id is parsed when tapped, so a non-numeric id throws.
-               int cTeamId = Integer.parseInt(sessionItems.get(index).getIid());
+               int sessionId = Integer.parseInt(sessionItems.get(index).getIid());
 
-               listener.onSessionEdit(1, cTeamId);
+               listener.onSessionEdit(1, sessionId);
            }
        });
 

@@ -95,8 +95,6 @@ public class SessionMatchesAdapter extends RecyclerView.Adapter<SessionMatchesAd
                             // deletion. Otherwise nothing changes.
                             matches.remove(index);
 
-                            matches.size();
-
                             // A full refresh is needed because one removal shifts later indexes,
                             // and each row's listeners hold the index taken at bind.
                             notifyDataSetChanged();

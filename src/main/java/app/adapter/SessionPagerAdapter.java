@@ -35,6 +35,6 @@ public final class SessionPagerAdapter extends FragmentPagerAdapter {
     }
 
     public SessionPagerAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 }

@@ -19,8 +19,8 @@ import kotlin.math.roundToInt
 class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<LiveMatchAdapter.MatchViewHolder>() {
 
     private val items: MutableList<MatchLive> by lazy { ArrayList() }
-    private var totalOvers = 0
-    private var wickets = 0
+    private var totalBalls = 0
+    private var runs = 0
     private var currentPosition = 0
 
     private val layoutInflater = activity.layoutInflater
@@ -35,20 +35,20 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
          * For "100b" the over field is taken as a plain ball count, with decimals truncated. Other
          * formats read it as overs.balls.
          */
-        totalOvers = if (items[currentPosition].format!!.equals("100b", ignoreCase = true)) {
+        totalBalls = if (items[currentPosition].format!!.equals("100b", ignoreCase = true)) {
             items[currentPosition].over!!.trim().toFloat().toInt()
         } else {
             oversToBalls(items[currentPosition].over!!.trim())
         }
-        wickets = items[currentPosition].run!!.toInt()
+        runs = items[currentPosition].run!!.toInt()
         /**
          * Runs per ball times 6 gives runs per over, so 150 runs in "12.3" (75 balls) gives 12.00.
          * For "100b" the rate stays per ball.
          */
         val crr = if (!items[currentPosition].format.contains("100b")) {
-            (items[currentPosition].run!!.toFloat() / totalOvers) * 6
+            (items[currentPosition].run!!.toFloat() / totalBalls) * 6
         } else {
-            (items[currentPosition].run!!.toFloat() / totalOvers)
+            (items[currentPosition].run!!.toFloat() / totalBalls)
         }
         /**
          * Zero runs over zero balls is 0/0, which formats as "NaN" and is shown as 0.00.
@@ -107,8 +107,8 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
         activity.startActivity(Intent(activity, LiveLineActivity::class.java).apply {
             putExtra("match_data", items[position])
         })
-        val temp = ConsentHelper.getInt(activity, "auth_id_home_count")
-        ConsentHelper.putInt(activity, "auth_id_home_count", temp + 1)
+        val homeCount = ConsentHelper.getInt(activity, "auth_id_home_count")
+        ConsentHelper.putInt(activity, "auth_id_home_count", homeCount + 1)
     }
 
     override fun onBindViewHolder(holder: MatchViewHolder, @SuppressLint("RecyclerView") position: Int) {
@@ -214,9 +214,9 @@ class LiveMatchAdapter(private val activity: Activity) : RecyclerView.Adapter<Li
         itemHeight = height
     }
 
-    fun setData(mdata: List<MatchLive>) {
+    fun setData(matches: List<MatchLive>) {
         items.clear()
-        items.addAll(mdata)
+        items.addAll(matches)
         notifyDataSetChanged()
     }
 

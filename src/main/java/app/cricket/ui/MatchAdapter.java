@@ -3,7 +3,6 @@ package app.cricket.ui;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
     /**
      * Created on first getMatches call, so the adapter holds no list until it is first read.
      */
-    private final Lazy matches$delegate;
+    private final Lazy<List<MatchLive>> matches;
     private final LayoutInflater inflater;
     private Activity activity;
     private long countdownMillis;
@@ -51,13 +50,12 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
     public MatchAdapter(Activity mActivity) {
         super();
         this.activity = mActivity;
-        matches$delegate = LazyKt.lazy(MatchListProvider.INSTANCE);
-        LayoutInflater layoutInflater = mActivity.getLayoutInflater();
-        inflater = layoutInflater;
+        matches = LazyKt.lazy(MatchListProvider.INSTANCE);
+        inflater = mActivity.getLayoutInflater();
     }
 
     public final List<MatchLive> getMatches() {
-        return (List<MatchLive>) matches$delegate.getValue();
+        return matches.getValue();
     }
 
     @Override
@@ -104,14 +102,13 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
     private static final void onItemClick(MatchAdapter adapter, int position, View view) {
         Intent intent = new Intent(adapter.activity, LiveLineActivity.class);
         // LiveLineActivity reads the match back under the "match_data" key.
-        intent.putExtra("match_data", (Parcelable) adapter.getMatches().get(position));
+        intent.putExtra("match_data", adapter.getMatches().get(position));
         adapter.activity.startActivity(intent);
     }
 
     @Override
     public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        UpcomingItemBinding upcomingItemBinding = UpcomingItemBinding.inflate(inflater, parent, false);
-        return new MatchViewHolder(upcomingItemBinding);
+        return new MatchViewHolder(UpcomingItemBinding.inflate(inflater, parent, false));
     }
 
     /**
@@ -152,13 +149,13 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
         notifyItemInserted(getMatches().size() - 1);
     }
 
-    public final void removeItems(List<MatchLive> map) {
-        List matchList = CollectionsKt.toMutableList(getMatches());
-        for (MatchLive match : map) {
+    public final void removeItems(List<MatchLive> removed) {
+        List<MatchLive> matchList = CollectionsKt.toMutableList(getMatches());
+        for (MatchLive match : removed) {
             int size = matchList.size();
             // Scans the unchanged snapshot; every row whose key matches is removed.
             for (int i = 0; i < size; i++) {
-                if (Intrinsics.areEqual(match.getKey(), ((MatchLive) matchList.get(i)).getKey())) {
+                if (Intrinsics.areEqual(match.getKey(), matchList.get(i).getKey())) {
                     // Removes the snapshot's row itself, wherever earlier removals moved it.
                     getMatches().remove(matchList.get(i));
                 }
@@ -168,10 +165,10 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
         notifyDataSetChanged();
     }
 
-    public final void setMatches(List<MatchLive> completed) {
+    public final void setMatches(List<MatchLive> upcoming) {
         // Keeps the same list instance; no change notification is sent here.
         getMatches().clear();
-        getMatches().addAll(completed);
+        getMatches().addAll(upcoming);
     }
 
     // Rebinds every row, e.g. after setMatches, which sends no notification.

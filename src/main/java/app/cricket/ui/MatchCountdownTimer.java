@@ -30,9 +30,9 @@ public final class MatchCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         long seconds = (millisUntilFinished / 1000L) % 60;
-        long minutes = (long) ((millisUntilFinished / (1000 * 60)) % 60);
+        long minutes = (millisUntilFinished / (1000 * 60)) % 60;
         // Hours are not wrapped at 24; 30 hours 5 minutes 9 seconds shows "30 : 05 : 09".
-        long hours = (long) (millisUntilFinished / (1000 * 60 * 60));
+        long hours = millisUntilFinished / (1000 * 60 * 60);
         // Under two days left: hours : minutes : seconds, otherwise days, hours and minutes.
         if (dayCounter.element < 2) {
             view.setText(String.format(Locale.ENGLISH, "%02d", Long.valueOf(hours)) + " : " + String.format(Locale.ENGLISH, "%02d", Long.valueOf(minutes)) + " : " + String.format(Locale.ENGLISH, "%02d", Long.valueOf(seconds)));
@@ -42,9 +42,9 @@ public final class MatchCountdownTimer extends CountDownTimer {
             long min = (TimeUnit.MILLISECONDS.toMinutes(adapter.getCountdownMillis()) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(adapter.getCountdownMillis())));
             long sec = (TimeUnit.MILLISECONDS.toSeconds(adapter.getCountdownMillis()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(adapter.getCountdownMillis())));
             long hr = (TimeUnit.MILLISECONDS.toHours(adapter.getCountdownMillis())) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(adapter.getCountdownMillis()));
-            long ms = (TimeUnit.MILLISECONDS.toDays(adapter.getCountdownMillis()));
+            long days = (TimeUnit.MILLISECONDS.toDays(adapter.getCountdownMillis()));
             // 2 days 3 hours 4 minutes left shows "02D: 03H: 04M"; seconds are not shown.
-            view.setText(String.format(Locale.ENGLISH, "%02d", Long.valueOf(ms)) + "D: " + String.format(Locale.ENGLISH, "%02d", Long.valueOf(hr)) + "H: " + String.format(Locale.ENGLISH, "%02d", Long.valueOf(min)) + "M");
+            view.setText(String.format(Locale.ENGLISH, "%02d", Long.valueOf(days)) + "D: " + String.format(Locale.ENGLISH, "%02d", Long.valueOf(hr)) + "H: " + String.format(Locale.ENGLISH, "%02d", Long.valueOf(min)) + "M");
         }
     }
 

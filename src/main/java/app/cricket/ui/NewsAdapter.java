@@ -89,7 +89,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
         MatchNews matchNews = list.get(position);
         objectRef.element = matchNews;
 
-        holder.getBinding().setItem((MatchNews) objectRef.element);
+        holder.getBinding().setItem(objectRef.element);
         // The listener is replaced on every bind, so it always opens the item currently shown.
         holder.getBinding().getRoot().setOnClickListener(view -> openNewsDetail(NewsAdapter.this, objectRef, view));
 
@@ -101,13 +101,13 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
             TextView textView = holder.getBinding().timeBig;
             TimeConverter timeConverter = TimeConverter.INSTANCE;
             // getDate must not be null here, or checkNotNull throws.
-            Long date = ((MatchNews) objectRef.element).getDate();
+            Long date = objectRef.element.getDate();
             Intrinsics.checkNotNull(date);
             textView.setText(timeConverter.convert(date.longValue()));
 
             ImageView imageView = holder.getBinding().bigNewsImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgBigImage");
-            String image = ((MatchNews) objectRef.element).getImage();
+            String image = objectRef.element.getImage();
 
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext()).data(image).target(imageView);
@@ -123,13 +123,13 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHold
         // that card is hidden.
         TextView textView2 = holder.getBinding().timeSmall;
         TimeConverter timeConverter2 = TimeConverter.INSTANCE;
-        Long date2 = ((MatchNews) objectRef.element).getDate();
+        Long date2 = objectRef.element.getDate();
         Intrinsics.checkNotNull(date2);
         textView2.setText(timeConverter2.convert(date2.longValue()));
 
         ImageView imageView2 = holder.getBinding().smallNewsImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.imgNewsSmall");
-        String image2 = ((MatchNews) objectRef.element).getImage();
+        String image2 = objectRef.element.getImage();
 
         ImageLoader newsImageLoader = Coil.imageLoader(imageView2.getContext());
         ImageRequest.Builder newsRequestBuilder = new ImageRequest.Builder(imageView2.getContext()).data(image2).target(imageView2);

@@ -1,5 +1,6 @@
 package app.cricket.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,8 +54,8 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
       ImageLoader loader;
       if (listType.equals("Team")) {
          holder.getBinding().setHighlight(true);
-         holder.getBinding().txtPrimary.setVisibility(0);
-         holder.getBinding().txtSubtitle.setVisibility(8);
+         holder.getBinding().txtPrimary.setVisibility(View.VISIBLE);
+         holder.getBinding().txtSubtitle.setVisibility(View.GONE);
          // Stays 0 when the team name has no code below or the mapper returns none.
          int flagResource = 0;
          // Teams are shown with a flag looked up by their short code; unknown teams get none.
@@ -113,9 +114,9 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
       // Only the last row hides its divider; with 5 items that is position 4. Both branches set
       // visibility because row views are reused.
       if (this.getItemCount() == position + 1) {
-         holder.getBinding().devider.setVisibility(8);
+         holder.getBinding().devider.setVisibility(View.GONE);
       } else {
-         holder.getBinding().devider.setVisibility(0);
+         holder.getBinding().devider.setVisibility(View.VISIBLE);
       }
 
    }

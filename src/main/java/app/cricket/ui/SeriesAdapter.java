@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * background and 15-pixel top and bottom margins.
  */
 public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesViewHolder> {
-   private final Lazy seriesList$delegate = LazyKt.lazy(SeriesListInitializer.INSTANCE);
+   private final Lazy<List<MatchSery>> seriesList = LazyKt.lazy(SeriesListInitializer.INSTANCE);
    /**
     * The selected row as last bound, or -1 until a selected row is bound. Clicks on this index are
     * ignored.
@@ -43,9 +43,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.Seri
     */
    private Integer selectedPosition;
 
-   @SuppressWarnings("unchecked")
    private final List<MatchSery> getSeries() {
-      return (List<MatchSery>) this.seriesList$delegate.getValue();
+      return this.seriesList.getValue();
    }
 
    private static final void onItemClicked(SeriesAdapter adapter, int position, SeriesAdapter.SeriesViewHolder holder, View view) {

@@ -14,7 +14,6 @@ import app.databinding.ItemPlayerBinding;
 import app.live.model.PlayerInfo;
 import app.live.model.Role;
 
-import java.io.PrintStream;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,8 +48,7 @@ public final class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadH
         Boolean captain = playerInfo.getCaptain();
         Intrinsics.checkNotNull(captain);
         if (captain.booleanValue()) {
-            PrintStream printStream = System.out;
-            printStream.println((Object) ("is_keeper " + playerInfo.getIsKeeper()));
+            System.out.println("is_keeper " + playerInfo.getIsKeeper());
             holder.getBinding().playerStatus.setText("(C)");
         } else {
             // getWicketCaptain must not be null when it is reached, which happens only for
@@ -58,8 +56,7 @@ public final class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadH
             Boolean wicketCaptain = playerInfo.getWicketCaptain();
             Intrinsics.checkNotNull(wicketCaptain);
             if (wicketCaptain.booleanValue()) {
-                PrintStream printStream2 = System.out;
-                printStream2.println((Object) ("is_keeper " + playerInfo.getIsKeeper()));
+                System.out.println("is_keeper " + playerInfo.getIsKeeper());
                 holder.getBinding().playerStatus.setText("(VC)");
             }
         }
@@ -68,8 +65,7 @@ public final class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadH
         Boolean isKeeper = playerInfo.getIsKeeper();
         Intrinsics.checkNotNull(isKeeper);
         if (isKeeper.booleanValue()) {
-            PrintStream printStream3 = System.out;
-            printStream3.println((Object) ("is_keeper " + playerInfo.getIsKeeper()));
+            System.out.println("is_keeper " + playerInfo.getIsKeeper());
             holder.getBinding().worldCup.setText("(WK)");
         }
         // Role text: bowler and batsman together take precedence. Otherwise batsman is checked
