@@ -51,11 +51,11 @@ public final class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadH
             System.out.println("is_keeper " + playerInfo.getIsKeeper());
             holder.getBinding().playerStatus.setText("(C)");
         } else {
-            // getWicketCaptain must not be null when it is reached, which happens only for
+            // getViceCaptain must not be null when it is reached, which happens only for
             // non-captains.
-            Boolean wicketCaptain = playerInfo.getWicketCaptain();
-            Intrinsics.checkNotNull(wicketCaptain);
-            if (wicketCaptain.booleanValue()) {
+            Boolean viceCaptain = playerInfo.getViceCaptain();
+            Intrinsics.checkNotNull(viceCaptain);
+            if (viceCaptain.booleanValue()) {
                 System.out.println("is_keeper " + playerInfo.getIsKeeper());
                 holder.getBinding().playerStatus.setText("(VC)");
             }

@@ -45,7 +45,7 @@ public final class AdsData {
 
     public AdsData() {
         // 32767 is 2^15 - 1: all fifteen default bits are set, so every field becomes "".
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 32767, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
     }
 
     public static final class Companion {
@@ -345,7 +345,7 @@ public final class AdsData {
         public KSerializer<?>[] childSerializers() {
             // One nullable String serializer per element, in descriptor order. Being nullable is
             // what lets an explicit null through.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -391,15 +391,15 @@ public final class AdsData {
                 status2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, null);
                 bitMask0 = 32767;
             } else {
-                boolean decodeDone = true;
+                boolean decoding = true;
                 int bitMask02 = 0;
-                while (decodeDone) {
+                while (decoding) {
                     // -1 signals the end of the object. Indexes 0 to 14 follow the descriptor, and
                     // any other index throws UnknownFieldException.
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     switch (index) {
                         case -1:
-                            decodeDone = false;
+                            decoding = false;
                             break;
                         case 0:
                             // A repeated key replaces the earlier value. The bit is set even when

@@ -36,7 +36,7 @@ public final class Batorder {
     public Batorder() {
         // Mask 511 sets all nine bits, so every field takes its default: counts 0, texts "",
         // strikeRate null.
-        this((Integer) null, (Integer) null, (Integer) null, (String) null, (String) null, (Integer) null, (Integer) null, (String) null, (Double) null, 511, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, null, 511, null);
     }
 
     // Used by the deserializer: each bit of i marks a field present in the input, absent fields get their defaults.
@@ -311,8 +311,8 @@ public final class Batorder {
             return false;
         }
         Batorder batorder = (Batorder) obj;
-        // Null-safe comparison. Doubles compare with equals, so two NaN strike rates are equal and
-        // 0.0 differs from -0.0.
+        // Null-safe comparison. Doubles compare by value, so two NaN strike rates differ and 0.0
+        // equals -0.0.
         return Intrinsics.areEqual(this.balls, batorder.balls) && Intrinsics.areEqual(this.dots, batorder.dots) && Intrinsics.areEqual(this.fours, batorder.fours) && Intrinsics.areEqual(this.name, batorder.name) && Intrinsics.areEqual(this.outStr, batorder.outStr) && Intrinsics.areEqual(this.runs, batorder.runs) && Intrinsics.areEqual(this.sixes, batorder.sixes) && Intrinsics.areEqual(this.sname, batorder.sname) && Intrinsics.areEqual(this.strikeRate, batorder.strikeRate);
     }
 

@@ -34,7 +34,7 @@ public final class Bowlorder {
 
     public Bowlorder() {
         // Mask 255 sets all eight bits, so every field takes its default.
-        this((Double) null, (Integer) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (Integer) null, 255, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, 255, null);
     }
 
     // Used by the deserializer: each bit of i marks a field present in the input, absent fields get their defaults.
@@ -269,8 +269,8 @@ public final class Bowlorder {
             return false;
         }
         Bowlorder bowlorder = (Bowlorder) obj;
-        // Null-safe comparison. economy compares with Double.equals, so NaN equals NaN and 0.0
-        // differs from -0.0.
+        // Null-safe comparison. economy compares by value, so NaN differs from NaN and 0.0 equals
+        // -0.0.
         return Intrinsics.areEqual(this.economy, bowlorder.economy) && Intrinsics.areEqual(this.extras, bowlorder.extras) && Intrinsics.areEqual(this.maidenOvers, bowlorder.maidenOvers) && Intrinsics.areEqual(this.name, bowlorder.name) && Intrinsics.areEqual(this.overs, bowlorder.overs) && Intrinsics.areEqual(this.runs, bowlorder.runs) && Intrinsics.areEqual(this.sname, bowlorder.sname) && Intrinsics.areEqual(this.wickets, bowlorder.wickets);
     }
 

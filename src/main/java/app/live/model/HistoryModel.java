@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
 
 public final class HistoryModel {
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final String bsn;
     private final String currentOver;
     private final String favTn;
@@ -127,7 +127,7 @@ public final class HistoryModel {
      * message "•" and timestamp 0.
      */
     public HistoryModel() {
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Long) null, (String) null, (String) null, 16383, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
     }
 
     public HistoryModel(String bsn, String currentOver, String m1, String m2, String matchId, String matchType, String message, String over, String run, String session1, String session2, Long timestamp, String wicket, String favTn) {
@@ -190,9 +190,6 @@ public final class HistoryModel {
                 break;
         }
         drawableRes = R.drawable.round_gray;
-        if (!StringsKt.contains(getMessageCode(), "wd", true) && !StringsKt.contains(getMessageCode(), "LB", true) && !StringsKt.contains(getMessageCode(), "B", true) && StringsKt.contains(getMessageCode(), "NB", true)) {
-            // Extras share the gray marker with every other delivery.
-        }
         return drawableRes;
     }
 
@@ -524,12 +521,11 @@ public final class HistoryModel {
      */
     public final float getCurrentOverValue() {
         String value = this.currentOver;
-        float defaultValue = 0.0f;
         try {
             Intrinsics.checkNotNull(value);
             return Float.parseFloat(StringsKt.trim(StringsKt.replace(StringsKt.replace(value, "(", "", false), ")", "", false)).toString());
         } catch (Exception e) {
-            return defaultValue;
+            return 0.0f;
         }
     }
 

@@ -29,7 +29,7 @@ public final class Inning {
      * Mask 7 covers bits 1, 2 and 4, so every field falls back to null.
      */
     public Inning() {
-        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     // Bits of i mark which properties were present in the decoded input.

@@ -25,7 +25,7 @@ public final class InningSessions {
     private final ArrayList<Inning> inning2;
 
     public InningSessions() {
-        this((ArrayList) null, (ArrayList) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     // Bits of i mark which properties were present in the decoded input.

@@ -26,7 +26,7 @@ public final class LiveLineData {
 
     public LiveLineData() {
         // Mask 7 nulls all three arguments.
-        this((InningSessions) null, (Sessions) null, (MarketRateData) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     // Bits of i mark which properties were present in the decoded input.

@@ -81,9 +81,9 @@ public final class MatchDetails {
         private static final SerialDescriptor descriptor;
 
         static {
-            MatchDetailsSerializer bVar = new MatchDetailsSerializer();
-            INSTANCE = bVar;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchDetailsModel", bVar, 1);
+            MatchDetailsSerializer serializer = new MatchDetailsSerializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchDetailsModel", serializer, 1);
             // false marks data as required, which matches the check in the constructor.
             generatedSerialDescriptor.addElement("data", false);
             descriptor = generatedSerialDescriptor;

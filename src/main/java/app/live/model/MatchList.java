@@ -102,9 +102,9 @@ public final class MatchList {
         private static final SerialDescriptor descriptor;
 
         static {
-            MatchListSerializer bVar = new MatchListSerializer();
-            INSTANCE = bVar;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchModel", bVar, 1);
+            MatchListSerializer serializer = new MatchListSerializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchModel", serializer, 1);
             // data is optional, but it falls back to an empty list instead of null.
             generatedSerialDescriptor.addElement("data", true);
             descriptor = generatedSerialDescriptor;
@@ -148,9 +148,8 @@ public final class MatchList {
                 obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(MatchLive.MatchLiveSerializer.INSTANCE), null);
                 i = 1;
             } else {
-                boolean decodeElementIndex = true;
                 int i2 = 0;
-                boolean z = decodeElementIndex;
+                boolean z = true;
                 while (z) {
                     int decodeElementIndex2 = beginStructure.decodeElementIndex(descriptor2);
                     // An index of -1 means no more elements.

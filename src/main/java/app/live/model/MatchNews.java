@@ -215,11 +215,11 @@ public final class MatchNews implements Parcelable {
         private static final SerialDescriptor descriptor;
 
         static {
-            MatchNewsSerializer bVar = new MatchNewsSerializer();
-            INSTANCE = bVar;
+            MatchNewsSerializer serializer = new MatchNewsSerializer();
+            INSTANCE = serializer;
             // Serial names are snake_case; for example, news_title feeds newsTitle. Indices 0..4
             // fix both the seen bits and the decode order.
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchNewsData", bVar, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MatchNewsData", serializer, 5);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("news_title", true);
             generatedSerialDescriptor.addElement("image", true);

@@ -269,7 +269,7 @@ public final class MatchPointData {
 	@Override 
 	public String toString() {
 		// Labels use the serialized names, not the Java field names.
-		return "MatchPointData(g_name="+ "" + this.gName+", g_type="+ "" + this.gType+", lost="+ "" + this.lost+", name="+ "" + this.name+", net_run_rate="+ "" + this.netRunRate+", no_result="+ "" + this.noResult+", played="+ "" + this.played+", points="+ "" + this.points+", position_in_table="+ "" + this.positionInTable+", season_team_key="+ "" + this.seasonTeamKey+", short_name="+ "" + this.shortName+", team_key="+ "" + this.teamKey+", tied="+ "" + this.tied+", won="+ "" + this.won+ ")";
+		return "MatchPointData(g_name="+ this.gName+", g_type="+ this.gType+", lost="+ this.lost+", name="+ this.name+", net_run_rate="+ this.netRunRate+", no_result="+ this.noResult+", played="+ this.played+", points="+ this.points+", position_in_table="+ this.positionInTable+", season_team_key="+ this.seasonTeamKey+", short_name="+ this.shortName+", team_key="+ this.teamKey+", tied="+ this.tied+", won="+ this.won+ ")";
 	}
 
 	public static final class Companion { 

@@ -138,11 +138,11 @@ public final class MatchSchedule {
         private static final SerialDescriptor descriptor;
 
         static {
-            MatchScheduleSerializer bVar = new MatchScheduleSerializer();
-            INSTANCE = bVar;
+            MatchScheduleSerializer serializer = new MatchScheduleSerializer();
+            INSTANCE = serializer;
             // The element order here fixes indices 0..2, which deserialize and the seen bits also
             // use. Reordering must change all three together. Every element is optional.
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MData", bVar, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MData", serializer, 3);
             generatedSerialDescriptor.addElement("completed", true);
             generatedSerialDescriptor.addElement("live", true);
             generatedSerialDescriptor.addElement("upcoming", true);

@@ -128,7 +128,7 @@ public final class MatchSery {
 
 	@Override 
 	public String toString() {
-		return "MatchSery(key="+ "" + this.key+", name="+ "" + this.name+", priority="+ "" + this.priority+", cricket_liveline_simg="+ "" + this.cricketLivelineSimg+ ")";
+		return "MatchSery(key="+ this.key+", name="+ this.name+", priority="+ this.priority+", cricket_liveline_simg="+ this.cricketLivelineSimg+ ")";
 	}
 
 	public static final class Companion { 

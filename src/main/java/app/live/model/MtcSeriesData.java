@@ -97,9 +97,9 @@ public final class MtcSeriesData {
         private static final SerialDescriptor descriptor;
 
         static {
-            MtcSeriesDataSerializer bVar = new MtcSeriesDataSerializer();
-            INSTANCE = bVar;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MTCData", bVar, 1);
+            MtcSeriesDataSerializer serializer = new MtcSeriesDataSerializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.test.live.model.MTCData", serializer, 1);
             // This is the only element, index 0 and optional, so deserialize rejects every other
             // index.
             generatedSerialDescriptor.addElement("series", true);

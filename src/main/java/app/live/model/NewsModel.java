@@ -62,7 +62,7 @@ public final class NewsModel {
 
 	@Override 
 	public String toString() {
-		return "NewsModel(data="+ "" + this.data+ ")";
+		return "NewsModel(data="+ this.data+ ")";
 	}
 
 	public static final class Companion { 

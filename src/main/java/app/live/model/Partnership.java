@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
  * key becomes 0 or "", but an explicit null in the input is kept, so any field may still be null.
  */
 public final class Partnership {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final Integer balls;
     private final String firstPlayerName;
     private final String secondPlayerName;
@@ -29,7 +29,7 @@ public final class Partnership {
 
     public Partnership() {
         // Mask 15 sets bits 0–3, so every field takes its default: balls 0, both names "", runs 0.
-        this((Integer) null, (String) null, (String) null, (Integer) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     // Used by the serializer: each bit of i marks a field present in the input, missing ones get their defaults.

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kept, so every getter may return null.
  */
 public final class PlayerInfo {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static KSerializer<PlayerInfo> serializer() {
         return PlayerInfoSerializer.INSTANCE;
@@ -39,7 +39,7 @@ public final class PlayerInfo {
     private final Boolean isPlayingXi;
     private final Boolean isSubstitute;
     private final Boolean isKeeper;
-    private final Boolean wicketCaptain;
+    private final Boolean viceCaptain;
 
     public static final class Companion {
         private Companion() {
@@ -60,7 +60,7 @@ public final class PlayerInfo {
 
     public PlayerInfo() {
         // Mask 4095 is 2^12 − 1, setting all twelve bits so every field takes its default.
-        this((String) null, (String) null, (Boolean) null, (String) null, (String) null, (String) null, (Role) null, (String) null, (Boolean) null, (Boolean) null, (Boolean) null, (Boolean) null, 4095, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
     }
 
     // Used by the serializer: each bit of i marks a field present in the input, missing ones get their defaults.
@@ -122,9 +122,9 @@ public final class PlayerInfo {
             this.isKeeper = bool4;
         }
         if ((i & 2048) == 0) {
-            this.wicketCaptain = Boolean.FALSE;
+            this.viceCaptain = Boolean.FALSE;
         } else {
-            this.wicketCaptain = bool5;
+            this.viceCaptain = bool5;
         }
     }
 
@@ -143,7 +143,7 @@ public final class PlayerInfo {
         this.isPlayingXi = bool2;
         this.isSubstitute = bool3;
         this.isKeeper = bool4;
-        this.wicketCaptain = bool5;
+        this.viceCaptain = bool5;
     }
 
     // Each set bit of i replaces the matching argument with its default value.
@@ -181,7 +181,7 @@ public final class PlayerInfo {
         }
         PlayerInfo playerInfo = (PlayerInfo) obj;
         // Compares all twelve fields with null-safe equality, so two nulls count as equal.
-        if (!Intrinsics.areEqual((Object) this.batStyle, (Object) playerInfo.batStyle) || !Intrinsics.areEqual((Object) this.bowlStyle, (Object) playerInfo.bowlStyle) || !Intrinsics.areEqual((Object) this.captain, (Object) playerInfo.captain) || !Intrinsics.areEqual((Object) this.firstName, (Object) playerInfo.firstName) || !Intrinsics.areEqual((Object) this.image, (Object) playerInfo.image) || !Intrinsics.areEqual((Object) this.playerId, (Object) playerInfo.playerId) || !Intrinsics.areEqual((Object) this.role, (Object) playerInfo.role) || !Intrinsics.areEqual((Object) this.shortName, (Object) playerInfo.shortName) || !Intrinsics.areEqual((Object) this.isPlayingXi, (Object) playerInfo.isPlayingXi) || !Intrinsics.areEqual((Object) this.isSubstitute, (Object) playerInfo.isSubstitute) || !Intrinsics.areEqual((Object) this.isKeeper, (Object) playerInfo.isKeeper) || !Intrinsics.areEqual((Object) this.wicketCaptain, (Object) playerInfo.wicketCaptain)) {
+        if (!Intrinsics.areEqual(this.batStyle, playerInfo.batStyle) || !Intrinsics.areEqual(this.bowlStyle, playerInfo.bowlStyle) || !Intrinsics.areEqual(this.captain, playerInfo.captain) || !Intrinsics.areEqual(this.firstName, playerInfo.firstName) || !Intrinsics.areEqual(this.image, playerInfo.image) || !Intrinsics.areEqual(this.playerId, playerInfo.playerId) || !Intrinsics.areEqual(this.role, playerInfo.role) || !Intrinsics.areEqual(this.shortName, playerInfo.shortName) || !Intrinsics.areEqual(this.isPlayingXi, playerInfo.isPlayingXi) || !Intrinsics.areEqual(this.isSubstitute, playerInfo.isSubstitute) || !Intrinsics.areEqual(this.isKeeper, playerInfo.isKeeper) || !Intrinsics.areEqual(this.viceCaptain, playerInfo.viceCaptain)) {
             return false;
         }
         return true;
@@ -214,7 +214,7 @@ public final class PlayerInfo {
         int hashCode9 = (hashCode8 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
         Boolean bool4 = this.isKeeper;
         int hashCode10 = (hashCode9 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
-        Boolean bool5 = this.wicketCaptain;
+        Boolean bool5 = this.viceCaptain;
         if (bool5 != null) {
             i = bool5.hashCode();
         }
@@ -225,8 +225,8 @@ public final class PlayerInfo {
         return this.isKeeper;
     }
 
-    public final Boolean getWicketCaptain() {
-        return this.wicketCaptain;
+    public final Boolean getViceCaptain() {
+        return this.viceCaptain;
     }
 
     public final Boolean getIsPlayingXi() {
@@ -241,7 +241,7 @@ public final class PlayerInfo {
     public String toString() {
         // The prefix and labels are the serial names rather than the field names, so logged output
         // lines up with the input keys.
-        return "PlayerInfoModel(bat_style=" + this.batStyle + ", bowl_style=" + this.bowlStyle + ", captain=" + this.captain + ", fname=" + this.firstName + ", image=" + this.image + ", player_id=" + this.playerId + ", role=" + this.role + ", sname=" + this.shortName + ", is_playing_xi=" + this.isPlayingXi + ", is_subsitute=" + this.isSubstitute + ", is_keeper=" + this.isKeeper + ", wcaption=" + this.wicketCaptain + ")";
+        return "PlayerInfoModel(bat_style=" + this.batStyle + ", bowl_style=" + this.bowlStyle + ", captain=" + this.captain + ", fname=" + this.firstName + ", image=" + this.image + ", player_id=" + this.playerId + ", role=" + this.role + ", sname=" + this.shortName + ", is_playing_xi=" + this.isPlayingXi + ", is_subsitute=" + this.isSubstitute + ", is_keeper=" + this.isKeeper + ", wcaption=" + this.viceCaptain + ")";
     }
 
     public static final class PlayerInfoSerializer implements GeneratedSerializer<PlayerInfo> {
@@ -308,7 +308,7 @@ public final class PlayerInfo {
             Boolean isPlayingXi;
             Boolean isSubstitute;
             Boolean isKeeper;
-            Boolean wicketCaptain;
+            Boolean viceCaptain;
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
@@ -328,7 +328,7 @@ public final class PlayerInfo {
                 isPlayingXi = null;
                 isSubstitute = null;
                 isKeeper = null;
-                wicketCaptain = null;
+                viceCaptain = null;
                 i = 0;
                 while (i3 != 0) {
                     int s = composite.decodeElementIndex(desc);
@@ -385,7 +385,7 @@ public final class PlayerInfo {
                             i |= 1024;
                             break;
                         case 11:
-                            wicketCaptain = composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, wicketCaptain);
+                            viceCaptain = composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, viceCaptain);
                             i |= 2048;
                             break;
                         default:
@@ -406,13 +406,13 @@ public final class PlayerInfo {
                 isPlayingXi = composite.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, (Boolean) null);
                 isSubstitute = composite.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, (Boolean) null);
                 isKeeper = composite.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, (Boolean) null);
-                wicketCaptain = composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, (Boolean) null);
+                viceCaptain = composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, (Boolean) null);
                 i = 4095;
             }
             composite.endStructure(desc);
             // Absent elements are not filled here. The mask constructor assigns their defaults
             // from the bits left clear.
-            return new PlayerInfo(i, batStyle, bowlStyle, captain, firstName, image, playerId, role, shortName, isPlayingXi, isSubstitute, isKeeper, wicketCaptain, (SerializationConstructorMarker) null);
+            return new PlayerInfo(i, batStyle, bowlStyle, captain, firstName, image, playerId, role, shortName, isPlayingXi, isSubstitute, isKeeper, viceCaptain, (SerializationConstructorMarker) null);
         }
     }
 }

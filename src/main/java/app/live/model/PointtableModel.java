@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * other models.
  */
 public final class PointtableModel {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static KSerializer<PointtableModel> serializer() {
         return PointtableModelSerializer.INSTANCE;

@@ -32,7 +32,7 @@ public final class RankingModel {
     public RankingModel() {
         // Mask 1 asks for the default of the only parameter, so every no-arg instance gets its own
         // new empty list.
-        this((ArrayList) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public static final class Companion {
@@ -156,14 +156,14 @@ public final class RankingModel {
                 dataValue = (ArrayList<RankingItem>) compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(RankingItem.RankingItemSerializer.INSTANCE), null);
                 bitMask0 = 1;
             } else {
-                boolean decodeDone = true;
+                boolean decoding = true;
                 int bitMask02 = 0;
-                while (decodeDone) {
+                while (decoding) {
                     // -1 ends the structure. Any index other than 0 is not in the descriptor and
                     // is rejected.
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index == -1) {
-                        decodeDone = false;
+                        decoding = false;
                     } else if (index != 0) {
                         throw new UnknownFieldException(index);
                     } else {
@@ -176,8 +176,7 @@ public final class RankingModel {
             }
             // Must follow the last element read and precede construction of the result.
             compositeDecoder.endStructure(descriptor2);
-            RankingModel rankingModel = new RankingModel(bitMask0, dataValue, (SerializationConstructorMarker) null);
-            return rankingModel;
+            return new RankingModel(bitMask0, dataValue, null);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class Role {
 
     public Role() {
         // 15 sets all four default bits, so every flag starts as FALSE.
-        this((Boolean) null, (Boolean) null, (Boolean) null, (Boolean) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     public static final class Companion {
@@ -196,7 +196,7 @@ public final class Role {
         public KSerializer<?>[] childSerializers() {
             // Nullable Boolean serializers in descriptor order, which is what admits explicit
             // nulls.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer<?>) BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<?>) BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -217,13 +217,13 @@ public final class Role {
                 keeper2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, null);
                 bitMask0 = 15;
             } else {
-                boolean decodeDone = true;
+                boolean decoding = true;
                 int bitMask02 = 0;
-                while (decodeDone) {
+                while (decoding) {
                     // -1 ends the object. Indexes above 3 are unknown and are rejected.
                     int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index == -1) {
-                        decodeDone = false;
+                        decoding = false;
                     } else if (index == 0) {
                         // A repeated key replaces the earlier value. The bit is set even for a
                         // decoded null.
@@ -245,8 +245,7 @@ public final class Role {
                 bitMask0 = bitMask02;
             }
             compositeDecoder.endStructure(descriptor2);
-            Role role = new Role(bitMask0, batsman2, bowler2, allrounder2, keeper2, (SerializationConstructorMarker) null);
-            return role;
+            return new Role(bitMask0, batsman2, bowler2, allrounder2, keeper2, null);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class Score {
 
     public Score() {
         // Mask 15 sets all four bits, giving "", "", 0, 0.
-        this((String) null, (String) null, (Integer) null, (Integer) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     // Used by the deserializer: each bit of i marks a field present in the input, absent fields get their defaults.

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class SeriesModel {
     private final MtcSeriesData data;
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static KSerializer<SeriesModel> serializer() {
         return Serializer.INSTANCE;

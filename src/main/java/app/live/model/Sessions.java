@@ -51,7 +51,7 @@ public final class Sessions {
         // 67108863 is (1 << 26) - 1, which sets bits 0 to 25, so all 26 arguments are replaced by
         // defaults. That gives "0" for m1, m2, over, session1, session2 and the t1/t2/t3 m1 and m2
         // fields, and "" for the rest.
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 67108863, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863, null);
     }
 
     // Used by the generated serializer; each bit of seen marks a field read from the input, the rest get their defaults.
