@@ -1,9 +1,9 @@
 package ack;
 
-import collect.CodeList;
+import com.hivemq.client.internal.util.collections.ImmutableList;
+import com.hivemq.client.mqtt.mqtt5.datatypes.Mqtt5UserProperties;
 
 import datatypes.PayloadFormat;
-import datatypes.UserProperties;
 
 import java.util.Objects;
 
@@ -18,18 +18,18 @@ public abstract class AbstractAck {
         public abstract static class Impl<R> extends Base {
 
             private final int packetId;
-            private final CodeList<R> reasonCodes;
-            private final UserProperties userProperties;
+            private final ImmutableList<R> reasonCodes;
+            private final Mqtt5UserProperties userProperties;
             private final PayloadFormat payloadFormat;
 
-            protected Impl(int packetId, CodeList<R> reasonCodes, UserProperties userProperties, PayloadFormat payloadFormat) {
+            protected Impl(int packetId, ImmutableList<R> reasonCodes, Mqtt5UserProperties userProperties, PayloadFormat payloadFormat) {
                 this.packetId = packetId;
                 this.reasonCodes = reasonCodes;
                 this.userProperties = userProperties;
                 this.payloadFormat = payloadFormat;
             }
 
-            public CodeList<R> getReasonCodes() {
+            public ImmutableList<R> getReasonCodes() {
                 return reasonCodes;
             }
 

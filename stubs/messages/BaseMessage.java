@@ -1,7 +1,8 @@
 package messages;
 
+import com.hivemq.client.mqtt.mqtt5.datatypes.Mqtt5UserProperties;
+
 import datatypes.PayloadFormat;
-import datatypes.UserProperties;
 
 import java.util.Objects;
 
@@ -19,10 +20,10 @@ public abstract class BaseMessage {
 
                 private final int messageId;
                 private final R reasonCode;
-                private final UserProperties userProperties;
+                private final Mqtt5UserProperties userProperties;
                 private final PayloadFormat payloadFormat;
 
-                protected WithIdAndCode(int messageId, R reasonCode, UserProperties userProperties, PayloadFormat payloadFormat) {
+                protected WithIdAndCode(int messageId, R reasonCode, Mqtt5UserProperties userProperties, PayloadFormat payloadFormat) {
                     this.messageId = messageId;
                     this.reasonCode = reasonCode;
                     this.userProperties = userProperties;

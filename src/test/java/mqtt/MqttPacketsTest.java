@@ -12,7 +12,8 @@ import mqtt.packet.PubRecMessage;
 import mqtt.packet.PubRecMessageBuilder;
 import mqtt.reason.PubrelReason;
 import mqtt.reason.PubrelReasonCode;
-import protocol.ReasonCode;
+
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubrec.Mqtt5PubRecReasonCode;
 
 import org.junit.Test;
 
@@ -23,7 +24,7 @@ public class MqttPacketsTest {
         int[] next = {1};
         PubRecMessageBuilder builder = new PubRecMessageBuilder(() -> next[0]++);
         next[0] = 5;
-        PubRecMessage expected = new PubRecMessage(5, ReasonCode.SUCCESS, null, PayloadFormat.DEFAULT);
+        PubRecMessage expected = new PubRecMessage(5, Mqtt5PubRecReasonCode.SUCCESS, null, PayloadFormat.DEFAULT);
         PubRecMessage built = builder.build();
         assertEquals(expected, built);
         assertEquals(expected.hashCode(), built.hashCode());

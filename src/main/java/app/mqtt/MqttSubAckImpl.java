@@ -2,19 +2,18 @@ package app.mqtt;
 
 import ack.AbstractAck;
 
-import util.Strings;
-
-import collect.CodeList;
+import com.hivemq.client.internal.util.StringUtil;
+import com.hivemq.client.internal.util.collections.ImmutableList;
+import com.hivemq.client.mqtt.mqtt5.datatypes.Mqtt5UserProperties;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAckReasonCode;
 
 import suback.SubAck;
-import suback.SubAckReasonCode;
 
 import datatypes.PayloadFormat;
-import datatypes.UserProperties;
 
-public class MqttSubAckImpl extends AbstractAck.Base.Impl<SubAckReasonCode> implements SubAck {
+public class MqttSubAckImpl extends AbstractAck.Base.Impl<Mqtt5SubAckReasonCode> implements SubAck {
 
-    public MqttSubAckImpl(int packetId, CodeList<SubAckReasonCode> reasonCodes, UserProperties userProperties, PayloadFormat payloadFormat) {
+    public MqttSubAckImpl(int packetId, ImmutableList<Mqtt5SubAckReasonCode> reasonCodes, Mqtt5UserProperties userProperties, PayloadFormat payloadFormat) {
         super(packetId, reasonCodes, userProperties, payloadFormat);
     }
 
@@ -36,9 +35,9 @@ public class MqttSubAckImpl extends AbstractAck.Base.Impl<SubAckReasonCode> impl
 
     @Override
     protected String describeFields() {
-        // Reason codes come first, and the inherited fields follow through Strings.prepend with a
+        // Reason codes come first, and the inherited fields follow through StringUtil.prepend with a
         // ", " separator.
-        return "reasonCodes=" + getReasonCodes() + Strings.prepend(", ", super.describeFields());
+        return "reasonCodes=" + getReasonCodes() + StringUtil.prepend(", ", super.describeFields());
     }
 
     @Override

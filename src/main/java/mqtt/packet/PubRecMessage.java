@@ -3,21 +3,22 @@ package mqtt.packet;
 import messages.BaseMessage;
 
 import protocol.MqttPacket;
-import protocol.ReasonCode;
+
+import com.hivemq.client.mqtt.mqtt5.datatypes.Mqtt5UserProperties;
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubrec.Mqtt5PubRecReasonCode;
 
 import datatypes.PayloadFormat;
-import datatypes.UserProperties;
 
 /**
  * An MQTT PUBREC packet. The message id, reason code, user properties and payload format are all
  * held by the base class.
  */
-public class PubRecMessage extends BaseMessage.WithProperties.WithReason.WithIdAndCode<ReasonCode> implements MqttPacket {
+public class PubRecMessage extends BaseMessage.WithProperties.WithReason.WithIdAndCode<Mqtt5PubRecReasonCode> implements MqttPacket {
 
-    public static final ReasonCode DEFAULT_REASON_CODE = ReasonCode.SUCCESS;
+    public static final Mqtt5PubRecReasonCode DEFAULT_REASON_CODE = Mqtt5PubRecReasonCode.SUCCESS;
 
     public PubRecMessage(
-            int messageId, ReasonCode reasonCode, UserProperties userProperties, PayloadFormat payloadFormat) {
+            int messageId, Mqtt5PubRecReasonCode reasonCode, Mqtt5UserProperties userProperties, PayloadFormat payloadFormat) {
 
         super(messageId, reasonCode, userProperties, payloadFormat);
     }

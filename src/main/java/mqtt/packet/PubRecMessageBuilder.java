@@ -2,10 +2,10 @@ package mqtt.packet;
 
 import ids.IdProvider;
 
-import protocol.ReasonCode;
+import com.hivemq.client.mqtt.mqtt5.datatypes.Mqtt5UserProperties;
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubrec.Mqtt5PubRecReasonCode;
 
 import datatypes.PayloadFormat;
-import datatypes.UserProperties;
 
 public class PubRecMessageBuilder {
 
@@ -15,8 +15,8 @@ public class PubRecMessageBuilder {
      * The reason code defaults to SUCCESS and the payload format to its default, while user
      * properties start as null.
      */
-    private ReasonCode reasonCode = PubRecMessage.DEFAULT_REASON_CODE;
-    private UserProperties userProperties;
+    private Mqtt5PubRecReasonCode reasonCode = PubRecMessage.DEFAULT_REASON_CODE;
+    private Mqtt5UserProperties userProperties;
     private PayloadFormat payloadFormat = PayloadFormat.DEFAULT;
 
     public PubRecMessageBuilder(IdProvider idProvider) {

@@ -1,15 +1,15 @@
 package mqtt.reason;
 
 import mqtt.ReasonCode;
-import mqtt.common.SimpleReasonCode;
+import com.hivemq.client.internal.mqtt.message.MqttCommonReasonCode;
 
 /**
  * Enumeration of reason codes for a PUBREL packet
  *
  */
 public enum PubrelReasonCode implements ReasonCode {
-    SUCCESS(SimpleReasonCode.SUCCESS),
-    PACKET_IDENTIFIER_NOT_FOUND(SimpleReasonCode.PACKET_IDENTIFIER_NOT_FOUND);
+    SUCCESS(MqttCommonReasonCode.SUCCESS),
+    PACKET_IDENTIFIER_NOT_FOUND(MqttCommonReasonCode.PACKET_IDENTIFIER_NOT_FOUND);
 
     private final int code;
 
@@ -17,7 +17,7 @@ public enum PubrelReasonCode implements ReasonCode {
         this.code = code;
     }
 
-    PubrelReasonCode(final SimpleReasonCode reason) {
+    PubrelReasonCode(final MqttCommonReasonCode reason) {
         this(reason.getCode());
     }
 

@@ -6,28 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import app.mqtt.error.ServerError;
-import collect.CodeList;
 import datatypes.PayloadFormat;
 import server.ServerMessage;
-import suback.SubAckReasonCode;
+
+import com.hivemq.client.internal.util.collections.ImmutableList;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAckReasonCode;
 
 import org.junit.Test;
 
 public class MqttPiecesTest {
 
-    enum Code implements SubAckReasonCode {
-        GRANTED;
-
-        @Override
-        public int getCode() {
-            return 0;
-        }
-    }
-
     private static MqttSubAckImpl subAck(int packetId) {
-        CodeList<SubAckReasonCode> codes = new CodeList<>();
-        codes.add(Code.GRANTED);
-        return new MqttSubAckImpl(packetId, codes, null, PayloadFormat.DEFAULT);
+        return new MqttSubAckImpl(packetId, ImmutableList.of(Mqtt5SubAckReasonCode.GRANTED_QOS_0), null, PayloadFormat.DEFAULT);
     }
 
     @Test
@@ -35,7 +25,7 @@ public class MqttPiecesTest {
         assertEquals(subAck(1), subAck(1));
         assertEquals(subAck(1).hashCode(), subAck(1).hashCode());
         assertNotEquals(subAck(1), subAck(2));
-        assertEquals("MqttSubAck{reasonCodes=[GRANTED], packetId=1, userProperties=null, payloadFormat=DEFAULT}",
+        assertEquals("MqttSubAck{reasonCodes=[GRANTED_QOS_0], packetId=1, userProperties=null, payloadFormat=DEFAULT}",
                 subAck(1).toString());
     }
 
