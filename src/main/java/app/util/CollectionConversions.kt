@@ -11,13 +11,12 @@ fun List<SerialDescriptor>?.toEntryArray(): Array<SerialDescriptor> {
 }
 
 fun SerialDescriptor.toStringSet(): Set<String> {
-    if (this is StringSetSource) {
-        return names()
+    if (this is CachedNames) {
+        return serialNames
     }
     val set: MutableSet<String> = HashSet<String>(this.elementsCount)
     var i = 0
-    val d = this.elementsCount
-    while (i < d) {
+    while (i < elementsCount) {
         set.add(this.getElementName(i))
         ++i
     }

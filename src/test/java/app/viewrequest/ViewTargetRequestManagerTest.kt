@@ -28,34 +28,34 @@ class ViewTargetRequestManagerTest {
     @Test
     fun disposeClearsDelegateAndRequest() {
         val delegate = Delegate()
-        manager.c(delegate)
-        val first = manager.b(request())
+        manager.setRequest(delegate)
+        val first = manager.getDisposable(request())
         manager.dispose()
         assertEquals(listOf("dispose"), delegate.calls)
         manager.onViewAttachedToWindow(view)
         assertEquals(listOf("dispose"), delegate.calls)
-        assertNotSame(first, manager.b(request()))
+        assertNotSame(first, manager.getDisposable(request()))
     }
 
     @Test
     fun requestIsReusedOnceAfterReattach() {
-        manager.c(Delegate())
-        val first = manager.b(request())
-        val second = manager.b(request())
+        manager.setRequest(Delegate())
+        val first = manager.getDisposable(request())
+        val second = manager.getDisposable(request())
         assertNotSame(first, second)
         manager.onViewAttachedToWindow(view)
         val next = request()
-        assertSame(second, manager.b(next))
+        assertSame(second, manager.getDisposable(next))
         assertSame(next, second.job)
-        assertNotSame(second, manager.b(request()))
+        assertNotSame(second, manager.getDisposable(request()))
     }
 
     @Test
     fun replacedDelegateIsDisposedAndNewOneFollowsTheView() {
         val old = Delegate()
         val new = Delegate()
-        manager.c(old)
-        manager.c(new)
+        manager.setRequest(old)
+        manager.setRequest(new)
         manager.onViewAttachedToWindow(view)
         manager.onViewDetachedFromWindow(view)
         assertEquals(listOf("dispose"), old.calls)
