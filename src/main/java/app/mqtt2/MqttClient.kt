@@ -3,9 +3,16 @@ package app.mqtt2
 import android.util.Base64
 import android.util.Log
 import com.test.live.utilies.Constants
+import com.hivemq.client.mqtt.datatypes.MqttQos
+import com.hivemq.client.mqtt.datatypes.MqttUtf8String
+import com.hivemq.client.mqtt.lifecycle.MqttClientConnectedContext
+import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext
 import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient
 import com.hivemq.client.mqtt.mqtt5.Mqtt5Client
-import java.nio.charset.Charset
+import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5Publish
+import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishResult
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck
+import com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAck
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
@@ -89,14 +96,13 @@ class MqttClient(
         }
 
         val payload = message.toByteArray()
-        val mqttContentType = com.hivemq.client.mqtt.datatypes.MqttUtf8String.of("JSON")
-        client.publishWith().topic(topic).contentType(mqttContentType).payload(payload).send()
+        client.publishWith().topic(topic).contentType(MqttUtf8String.of("JSON")).payload(payload).send()
             .whenComplete{ publishResult, throwable ->
                 onPublishComplete(topic, message, publishResult, throwable)
             }
     }
 
-    private fun onPublishComplete(topic: String, message: String, publish: com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PublishResult?, throwable: Throwable?) {
+    private fun onPublishComplete(topic: String, message: String, publishResult: Mqtt5PublishResult?, throwable: Throwable?) {
         if (throwable != null) {
             synchronized(pendingActions) { pendingActions.add { publish(topic, message) } }
         } else {
@@ -108,7 +114,7 @@ class MqttClient(
         if(!connected){
             throw ConnectionException("Client is not connected")
         }
-        client.subscribeWith().topicFilter(topic).qos(com.hivemq.client.mqtt.datatypes.MqttQos.AT_MOST_ONCE).callback{ publish ->
+        client.subscribeWith().topicFilter(topic).qos(MqttQos.AT_MOST_ONCE).callback{ publish ->
             onMessageReceived(successCallback, errorCallback, publish)
         }.send().whenComplete{ subAckResult, throwable ->
             onSubscribed(topic, subAckResult, throwable, errorCallback)
@@ -125,7 +131,7 @@ class MqttClient(
     }
 
 
-    private fun onDisconnected(context: com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext){
+    private fun onDisconnected(context: MqttClientDisconnectedContext){
         // a disconnect from either side clears the connected state and tells the listeners once
         if(connected){
             connected = false
@@ -135,7 +141,7 @@ class MqttClient(
         context.reconnector.reconnect(true).delay(5, TimeUnit.SECONDS).resubscribeIfSessionExpired(true).republishIfSessionExpired(true)
     }
 
-    private fun onConnected(context: com.hivemq.client.mqtt.lifecycle.MqttClientConnectedContext){
+    private fun onConnected(context: MqttClientConnectedContext){
         if(!connected){
             connected = true
             onConnectedListeners.forEach { it() }
@@ -148,8 +154,8 @@ class MqttClient(
 
     private fun decrypt(key: String, ivSpec: IvParameterSpec, encodedPayload: String?): String? {
         try {
-            val keyBytes: ByteArray = key.toByteArray(Charset.forName("UTF8"))
-            val skc = SecretKeySpec(keyBytes, "AES")
+            val keyBytes: ByteArray = key.toByteArray(Charsets.UTF_8)
+            val keySpec = SecretKeySpec(keyBytes, "AES")
 
             var cont = true
             var start = 0
@@ -160,9 +166,9 @@ class MqttClient(
             if (encodedPayload != null) {
                 end = encodedPayload.length - 1
                 while (cont && i <= end) {
-                    ignore = encodedPayload.get(if (start === 0) i else end)
+                    ignore = encodedPayload.get(if (start == 0) i else end)
                         .code <= ' '.code
-                    if (start === 0) {
+                    if (start == 0) {
                         if (!ignore) {
                             start = 1
                         } else {
@@ -174,12 +180,12 @@ class MqttClient(
                 }
             }
             val decodedBytes = encodedPayload?.substring(i, end + 1)
-                ?.toByteArray(Charset.forName("UTF8"))
+                ?.toByteArray(Charsets.UTF_8)
             val decoded = Base64.decode(decodedBytes, Base64.CRLF)
 
             synchronized(Cipher::class.java) {
                 val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                cipher.init(Cipher.DECRYPT_MODE, skc, ivSpec)
+                cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
                 val plainText = ByteArray(cipher.getOutputSize(decoded.size))
                 val ptLength = cipher.update(decoded, 0, decoded.size, plainText, 0)
                 cipher.doFinal(plainText, ptLength)
@@ -192,8 +198,8 @@ class MqttClient(
                 i = 0
                 end = resultStr.length - 1
                 while (cont && i <= end) {
-                    ignore = resultStr.get(if (start === 0) i else end).code <= ' '.code
-                    if (start === 0) {
+                    ignore = resultStr.get(if (start == 0) i else end).code <= ' '.code
+                    if (start == 0) {
                         if (!ignore) {
                             start = 1
                         } else {
@@ -215,7 +221,7 @@ class MqttClient(
     private fun onMessageReceived(
         callback: (String, JSONObject) -> Unit,
         onError: (Throwable) -> Unit,
-        publish: com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5Publish
+        publish: Mqtt5Publish
     ) {
         MainScope().launch {
             val payload = publish.payloadAsBytes
@@ -244,7 +250,7 @@ class MqttClient(
         }
     }
 
-    private fun onSubscribed(topic: String, subAckResult: com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck?, throwable: Throwable?, onError: (Throwable) -> Unit) {
+    private fun onSubscribed(topic: String, subAckResult: Mqtt5SubAck?, throwable: Throwable?, onError: (Throwable) -> Unit) {
         if(throwable != null){
             // a failed subscribe reaches the caller's error callback on the main thread
             MainScope().launch { onError(ConnectionException(throwable)) }
@@ -254,7 +260,7 @@ class MqttClient(
         Log.i(TAG, "Reason code : ${subAckResult?.reasonCodes}")
     }
 
-    private fun onUnsubscribed(topic: String, unsubscribeResult: com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAck, throwable: Throwable?) {
+    private fun onUnsubscribed(topic: String, unsubscribeResult: Mqtt5UnsubAck, throwable: Throwable?) {
         if(throwable != null){
             throw ConnectionException(throwable)
         }
