@@ -54,11 +54,11 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                         inningJson = messageJson.getJSONObject("data")
                         // A currentInning that is not a number falls back to inning 1.
                         val innings = inningData.currentInning.toIntOrNull() ?: 1
-                        (view?.findViewById<View>(R.id.inningRecyclerView) as RecyclerView).adapter = ballAdapter
-                        ballAdapter.inningCount = innings
+                        (view?.findViewById<View>(R.id.inningRecyclerView) as RecyclerView).adapter = inningAdapter
+                        inningAdapter.inningCount = innings
                         (binding?.inningList?.layoutManager as LinearLayoutManager).scrollToPosition(innings - 1)
-                        ballAdapter.onInningSelected(innings)
-                        ballAdapter.notifyDataSetChanged()
+                        inningAdapter.onInningSelected(innings)
+                        inningAdapter.notifyDataSetChanged()
                     } else {
                         binding?.noHistoryText?.visibility = View.VISIBLE
                     }
@@ -76,7 +76,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
         }
     }
 
-    private val ballAdapter: InningAdapter by lazy {
+    private val inningAdapter: InningAdapter by lazy {
         InningAdapter().apply {
             this.onInningSelected = { inning ->
                 try {
@@ -91,8 +91,8 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                     // A partly bowled over still counts as a whole one: "12.3" gives 13, "12"
                     // gives 12, "0.4" gives 1.
                     val over = ceil(currentOver.trim().toDouble()).roundToInt()
-                    (view?.findViewById<View>(R.id.rvHistoryList) as RecyclerView).adapter = inningAdapter
-                    inningAdapter.overCount = over
+                    (view?.findViewById<View>(R.id.rvHistoryList) as RecyclerView).adapter = overAdapter
+                    overAdapter.overCount = over
                     val newPayload = org.json.JSONObject()
                     newPayload.put("topic", topic)
                     newPayload.put("key", mMatchData.key)
@@ -102,15 +102,15 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                     newPayload.put("data", "${mMatchData.key}_${inning}_$over")
                     CricketApplication.mqttClient.publishNewConnection(newPayload.toString())
                 } catch (e: Throwable) {
-                    (view?.findViewById<View>(R.id.rvHistoryList) as RecyclerView).adapter = inningAdapter
-                    inningAdapter.overCount = 0
+                    (view?.findViewById<View>(R.id.rvHistoryList) as RecyclerView).adapter = overAdapter
+                    overAdapter.overCount = 0
                     e.printStackTrace()
                 }
             }
         }
     }
 
-    private val inningAdapter: OverAdapter by lazy {
+    private val overAdapter: OverAdapter by lazy {
         OverAdapter().apply {
             // Format is compared case-insensitively; a null format leaves showBalls false.
             showBalls = mMatchData.format?.lowercase() == "100b"
@@ -126,12 +126,12 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
                 newPayload.put("key", mMatchData.key)
                 newPayload.put(
                     "inning",
-                    (ballAdapter.selectedHolder!!.getLayoutPosition() + 1).toString()
+                    (inningAdapter.selectedHolder!!.getLayoutPosition() + 1).toString()
                 )
                 newPayload.put("over", over)
                 newPayload.put(
                     "data", "${mMatchData.key}_${
-                        ballAdapter.selectedHolder!!.getLayoutPosition() + 1
+                        inningAdapter.selectedHolder!!.getLayoutPosition() + 1
                     }_$over"
                 )
                 CricketApplication.mqttClient.publishNewConnection(newPayload.toString())
@@ -166,7 +166,7 @@ class BallbyballFragment : BaseFragment<BallByBallBinding>() {
             }
             val adapter = BallAdapter(mMatchData)
             adapter.setItems(list)
-            inningAdapter.attachNestedAdapter(adapter)
+            overAdapter.attachNestedAdapter(adapter)
             binding?.historyList?.setHasFixedSize(true)
         }
     }

@@ -58,9 +58,9 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     private var oversBowled = 0f
     private var showingBallStatus = false
 
-    private var isMuted = false
-    private var isMarketMuted = false
-    private var isSessionMuted = false
+    private var isBallSpeechOn = false
+    private var isMarketSpeechOn = false
+    private var isSessionSpeechOn = false
     private var isTtsReady = false
     private var isAllMuted = false
 
@@ -326,9 +326,9 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             (findCachedViewById(ViewIds.ballStatusAnimation) as LottieAnimationView).visibility = View.GONE
         }
 
-        // Ball status is spoken only while isMuted is true, which is the checked state of
+        // Ball status is spoken only while isBallSpeechOn is true, which is the checked state of
         // switchMute.
-        if (isMuted) {
+        if (isBallSpeechOn) {
             // In English the Hindi phrase is dropped and the trimmed status text is spoken as
             // received.
             if (language.equals(Constants.AppConfig.englishLanguage())) voice = ""
@@ -561,7 +561,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
                     // The lead or trail text is built only when bonusRuns is zero. Each side's
                     // score adds its own bonus runs.
-                    if (bonusRuns == 0 || bonusRuns == 0 || bonusRuns == 0 || bonusRuns == 0) {
+                    if (bonusRuns == 0) {
                         if (scoreWithBonus > otherScoreWithBonus) {
                             val lead = scoreWithBonus - otherScoreWithBonus
                             b.tvMatchStatus.text = model.team1() + " Lead by " + lead + " run"
@@ -609,7 +609,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
             b.setLiveSession(model)
 
-            if (isMarketMuted && isTtsReady) {
+            if (isMarketSpeechOn && isTtsReady) {
                 // The three first values are compared with String.compareTo, character by
                 // character, not as numbers. Only a value strictly smaller than both others is
                 // announced, so on a tie none of the three pairs is spoken.
@@ -677,7 +677,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
             if (model.hideSession.equals("false")) {
                 if (!previousTeamText1.equals(sessionBack, true) || !previousTeamText2.equals(sessionLay, true)) {
-                    if (isSessionMuted && isTtsReady) {
+                    if (isSessionSpeechOn && isTtsReady) {
                         val sessionSpeech = "$sessionBack | $sessionLay"
                         // Session speech is skipped while this engine is still talking, so a newer
                         // session value doesn't cut off the current one. Market speech always
@@ -688,7 +688,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
             }
 
             if (!previousMarketText1.equals(marketBack, true) || !previousMarketText2.equals(marketLay, true)) {
-                if (isMarketMuted && isTtsReady) {
+                if (isMarketSpeechOn && isTtsReady) {
                     val marketSpeech = "$marketBack | $marketLay"
                     ttsMarket.speak(marketSpeech, TextToSpeech.QUEUE_FLUSH, null, "")
                 }
@@ -835,7 +835,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     override fun loadData() {
 
         fetchLiveLineData()
-        subscribeSessionEvents()
+        subscribeScoreEvents()
         subscribeMarketEvents()
         subscribeInningsEvents()
         loadNativeAd()
@@ -874,16 +874,16 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         return view
     }
 
-    fun setupMarketMuteSwitch() {
+    fun setupBallMuteSwitch() {
         val store = ConsentHelper
-        isMuted = store.getBoolean(requireActivity(), "is_mute")
-        binding!!.switchMute.isChecked = isMuted
+        isBallSpeechOn = store.getBoolean(requireActivity(), "is_mute")
+        binding!!.switchMute.isChecked = isBallSpeechOn
         binding!!.switchMute.setOnCheckedChangeListener { _, isChecked ->
             store.saveBoolean(requireActivity(), "is_mute", isChecked)
-            isMuted = isChecked
+            isBallSpeechOn = isChecked
             // all-mute is stored as true only when all three switches are off, and any switch
             // turned on stores false. The same rule is repeated in the other two switch handlers.
-            if (!isMarketMuted && !isSessionMuted && !isMuted) {
+            if (!isMarketSpeechOn && !isSessionSpeechOn && !isBallSpeechOn) {
                 binding?.ivMute?.setImageResource(R.drawable.ic_mute)
                 store.saveBoolean(requireActivity(), "is_all_mute", true)
             } else {
@@ -893,14 +893,14 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         }
     }
 
-    fun setupMarketMuteSwitchState() {
+    fun setupMarketMuteSwitch() {
         val store = ConsentHelper
-        isMarketMuted = store.getBoolean(requireActivity(), "is_mute_market")
-        binding!!.switchMarket.isChecked = isMarketMuted
+        isMarketSpeechOn = store.getBoolean(requireActivity(), "is_mute_market")
+        binding!!.switchMarket.isChecked = isMarketSpeechOn
         binding!!.switchMarket.setOnCheckedChangeListener { _, isChecked ->
             store.saveBoolean(requireActivity(), "is_mute_market", isChecked)
-            isMarketMuted = isChecked
-            if (!isMarketMuted && !isSessionMuted && !isMuted) {
+            isMarketSpeechOn = isChecked
+            if (!isMarketSpeechOn && !isSessionSpeechOn && !isBallSpeechOn) {
                 binding?.ivMute?.setImageResource(R.drawable.ic_mute)
                 store.saveBoolean(requireActivity(), "is_all_mute", true)
             } else {
@@ -912,12 +912,12 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
 
     fun setupSessionMuteSwitch() {
         val store = ConsentHelper
-        isSessionMuted = store.getBoolean(requireActivity(), "is_mute_session")
-        binding!!.switchSession.isChecked = isSessionMuted
+        isSessionSpeechOn = store.getBoolean(requireActivity(), "is_mute_session")
+        binding!!.switchSession.isChecked = isSessionSpeechOn
         binding!!.switchSession.setOnCheckedChangeListener { _, isChecked ->
             store.saveBoolean(requireActivity(), "is_mute_session", isChecked)
-            isSessionMuted = isChecked
-            if (!isMarketMuted && !isSessionMuted && !isMuted) {
+            isSessionSpeechOn = isChecked
+            if (!isMarketSpeechOn && !isSessionSpeechOn && !isBallSpeechOn) {
                 binding?.ivMute?.setImageResource(R.drawable.ic_mute)
                 store.saveBoolean(requireActivity(), "is_all_mute", true)
             } else {
@@ -981,9 +981,9 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     private fun setupViews() {
         updateTeamLabels()
         setupRadioGroups()
-        setupMarketMuteSwitch()
+        setupBallMuteSwitch()
         setupSessionMuteSwitch()
-        setupMarketMuteSwitchState()
+        setupMarketMuteSwitch()
         setupAllMuteToggle()
     }
 
@@ -1021,11 +1021,11 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
         val remainingBalls = totalBallsInMatch - ballsBowled
 
         if (remainingBalls > 0) {
-            val balls_rem = remainingBalls.toString()
-            val secondconversion = balls_rem.indexOf(".")
+            val remaining = remainingBalls.toString()
+            val pointIndex = remaining.indexOf(".")
             // Float.toString always contains a '.', so this keeps the whole part. For example,
             // 45.0 is shown as "45".
-            binding!!.tvBallsLeft.setText(balls_rem.substring(0, secondconversion))
+            binding!!.tvBallsLeft.setText(remaining.substring(0, pointIndex))
         } else {
             binding!!.tvBallsLeft.setText("0")
         }
@@ -1139,7 +1139,7 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     private fun updateRunsLeft() {
         // For example, session2 "160" and runs "140" show 20. Zero or a negative difference shows
         // "0".
-        val runsLeft: Int = (secondTeamScore - firstTeamScore).toInt()
+        val runsLeft: Int = secondTeamScore - firstTeamScore
         if (runsLeft > 0) {
             binding!!.tvRunsLeft.text = runsLeft.toString()
         } else {
@@ -1148,31 +1148,31 @@ class LiveLineFragment : BaseFragment<LiveLineBinding>() {
     }
 
 
-    private fun subscribeSessionEvents() {
+    private fun subscribeScoreEvents() {
         CricketApplication.mqttClient.subscribe(statsTopic, { }) { message, messageJson ->
-            val mRawBody = CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
+            val liveline = CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
             // The !! throws if the message carries no market rate, because nothing in this handler
             // catches it.
-            updateScore(mRawBody.data.stats!!)
+            updateScore(liveline.data.stats!!)
         }
     }
 
     private fun subscribeMarketEvents() {
         CricketApplication.mqttClient.subscribe(sessionTopic, { }) { message, messageJson ->
-            val mRawBody= CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
-            updateMarket(mRawBody.data.sessions!!)
+            val liveline= CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
+            updateMarket(liveline.data.sessions!!)
         }
     }
 
     private fun subscribeInningsEvents() {
         CricketApplication.mqttClient.subscribe(inningsTopic, { }) { message, messageJson ->
-            val mRawBody=CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
+            val liveline=CricketApplication.json.decodeFromString(LivelineModel.serializer(), message)
             // The !! throws when inning1 is missing, and runCatching swallows it, so the lists and
             // the screen stay as they were. The incoming lists replace the old references and are
             // not copied.
             runCatching {
-                sessionList1 = mRawBody.data.inningSessions?.inning1!!
-                sessionList2 = mRawBody.data.inningSessions.inning2
+                sessionList1 = liveline.data.inningSessions?.inning1!!
+                sessionList2 = liveline.data.inningSessions.inning2
                 updateSessionLists()
             }
         }

@@ -42,9 +42,9 @@ class SquadFragment : BaseFragment<SquadFragmentBinding>() {
                 // The reply arrives on the subscribed topic; it is handled once, then unsubscribed
                 CricketApplication.mqttClient.subscribe(squadTopic, {
                     it.printStackTrace()
-                }) { topicType, msg ->
+                }) { message, msg ->
 
-                    val infoModel = CricketApplication.json.decodeFromString(InfoModel.serializer(), topicType.toString())
+                    val infoModel = CricketApplication.json.decodeFromString(InfoModel.serializer(), message.toString())
 
                     val players1 =
                         Gson().fromJson(msg.getJSONObject("data").getString("t1_players"), HashMap::class.java)
