@@ -28,15 +28,15 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
 
     private var selectedDate = ""
 
-    private val listAdapter by lazy {
+    private val finishedAdapter by lazy {
         CompletedMatchAdapter(requireActivity())
     }
 
-    private val secondListAdapter by lazy {
+    private val upcomingAdapter by lazy {
         MatchAdapter(requireActivity())
     }
 
-    private val firstListAdapter by lazy {
+    private val liveAdapter by lazy {
         // Live items take their height from their content.
         LiveMatchAdapter(requireActivity()).also { it.setItemHeight(ViewGroup.LayoutParams.WRAP_CONTENT) }
     }
@@ -45,9 +45,9 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Adapters are attached before setupCalendar, because selecting today may load data into
         // them straight away.
-        binding?.rvLiveMatches?.adapter = firstListAdapter
-        binding?.rvFinishedMatches?.adapter = listAdapter
-        binding?.rvUpcomingMatches?.adapter = secondListAdapter
+        binding?.rvLiveMatches?.adapter = liveAdapter
+        binding?.rvFinishedMatches?.adapter = finishedAdapter
+        binding?.rvUpcomingMatches?.adapter = upcomingAdapter
         setupCalendar()
     }
 
@@ -138,13 +138,13 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                     topic, {
                         it.printStackTrace()
                     },
-                    { data, message ->
+                    { message, json ->
                         CricketApplication.mqttClient.unsubscribe(topic)
                         // A reply for a date that is no longer selected is dropped
                         if (key != selectedDate) return@subscribe
-                        val liveMatch = CricketApplication.json.decodeFromString(
+                        val details = CricketApplication.json.decodeFromString(
                             MatchDetails.serializer(),
-                            data.toString()
+                            message.toString()
                         )
 
 
@@ -155,7 +155,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                         val liveMatches = arrayListOf<MatchLive>()
 
 
-                        liveMatches.addAll(liveMatch.data.live
+                        liveMatches.addAll(details.data.live
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
@@ -163,14 +163,14 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                 )
                             }).orEmpty())
 
-                        upcomingMatches.addAll(liveMatch.data.upcoming
+                        upcomingMatches.addAll(details.data.upcoming
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
                                     p1.startTimestamp
                                 )
                             }).orEmpty())
-                        finishedMatches.addAll(liveMatch.data.completed
+                        finishedMatches.addAll(details.data.completed
                             ?.sortedWith(Comparator { p0, p1 ->
                                 compareValues(
                                     p0.startTimestamp,
@@ -187,20 +187,20 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                                 // recent match comes first. An empty section is hidden rather than
                                 // shown blank.
                                 view.rvLiveMatches.visibility = View.VISIBLE
-                                view.rvLiveMatches.adapter = firstListAdapter
-                                firstListAdapter.setData(liveMatches)
+                                view.rvLiveMatches.adapter = liveAdapter
+                                liveAdapter.setData(liveMatches)
                             } else view.rvLiveMatches.visibility = View.GONE
 
                             if (upcomingMatches.isNotEmpty()) {
                                 view.rvUpcomingMatches.visibility = View.VISIBLE
-                                view.rvUpcomingMatches.adapter = secondListAdapter
-                                secondListAdapter.setMatches(upcomingMatches)
+                                view.rvUpcomingMatches.adapter = upcomingAdapter
+                                upcomingAdapter.setMatches(upcomingMatches)
                             } else view.rvUpcomingMatches.visibility = View.GONE
 
                             if (finishedMatches.isNotEmpty()) {
                                 view.rvFinishedMatches.visibility = View.VISIBLE
-                                view.rvFinishedMatches.adapter = listAdapter
-                                listAdapter.setData(finishedMatches)
+                                view.rvFinishedMatches.adapter = finishedAdapter
+                                finishedAdapter.setData(finishedMatches)
                             } else view.rvFinishedMatches.visibility = View.GONE
                         }
 
@@ -235,20 +235,20 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>() {
                         MainScope().launch {
                             match.data.live
                                 ?.forEach { matchLive ->
-                                    if (matchLive.status == "completed" && listAdapter.matches.none { it.key == matchLive.key })
+                                    if (matchLive.status == "completed" && finishedAdapter.matches.none { it.key == matchLive.key })
                                         // Matches reported as completed are appended to the
                                         // finished list once.
-                                        listAdapter.addItem(matchLive)
+                                        finishedAdapter.addItem(matchLive)
                                 }
                             match.data.live
                                 ?.let {
-                                    firstListAdapter.updateLiveItems(it)
+                                    liveAdapter.updateLiveItems(it)
                                 }
                             match.data.live
                                 ?.let {
                                     // Any match in a live update is dropped from the upcoming
                                     // list, whatever its status.
-                                    secondListAdapter.removeItems(it)
+                                    upcomingAdapter.removeItems(it)
                                 }
                         }
                     }

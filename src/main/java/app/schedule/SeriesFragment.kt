@@ -29,22 +29,22 @@ import org.json.JSONObject
 class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
     private val viewPagerLive get() = binding!!.viewPagerLive
     private val dotsIndicator get() = binding!!.wormDotsIndicator
-    private val liveAdapter: SeriesAdapter by lazy {
+    private val seriesAdapter: SeriesAdapter by lazy {
         // The lazy initializer defers reading seriesSelectedCallback until first use; a plain
         // initializer would run before that property, declared further down, has been assigned.
         SeriesAdapter().apply { setOnItemClickListener(seriesSelectedCallback) }
     }
 
     private val upcomingAdapter: MatchAdapter by lazy { MatchAdapter(requireActivity()) }
-    private val ongoingAdapter: CompletedMatchAdapter by lazy { CompletedMatchAdapter(requireActivity()) }
-    private val seriesAdapter: LiveMatchAdapter by lazy {
+    private val completedAdapter: CompletedMatchAdapter by lazy { CompletedMatchAdapter(requireActivity()) }
+    private val liveAdapter: LiveMatchAdapter by lazy {
         LiveMatchAdapter(requireActivity()).apply { setItemHeight(ViewGroup.LayoutParams.MATCH_PARENT) }
     }
     var liveSeries = ArrayList<MatchLive>()
         private set
     var upcomingSeries = ArrayList<MatchLive>()
         private set
-    var ongoingSeries = ArrayList<MatchLive>()
+    var completedSeries = ArrayList<MatchLive>()
         private set
     private var selectionJob: Job? = null
     var selectedSeriesId = ""
@@ -61,17 +61,17 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     subscribedTopics.remove(topic)
                     val response: SeriesModel =
                         CricketApplication.json.decodeFromString(SeriesModel.serializer(), message)
-                    binding?.rvSeries?.adapter = liveAdapter
+                    binding?.rvSeries?.adapter = seriesAdapter
                     MainScope().launch {
                         runCatching {
                             // runCatching skips the auto-selection when seriesList is null or
                             // empty. The items are still set below. The callback always returns
                             // true, so position 0 is marked whenever a first series exists.
                             if (seriesSelectedCallback(response.data.series!![0])) {
-                                liveAdapter.setSelectedPosition(0)
+                                seriesAdapter.setSelectedPosition(0)
                             }
                         }
-                        response.data.series?.let { liveAdapter.setSeries(it) }
+                        response.data.series?.let { seriesAdapter.setSeries(it) }
                     }
                 }
                 // The topic stays in topics only while its subscription is open; the reply handler
@@ -109,12 +109,12 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                     // handed to the adapters below.
                     liveSeries.clear()
                     upcomingSeries.clear()
-                    ongoingSeries.clear()
+                    completedSeries.clear()
                     // Live and upcoming matches are sorted oldest date first. Completed matches
                     // are reversed, so the newest comes first.
                     liveSeries.addAll(response.data.live?.sortedBy { it.startTimestamp }.orEmpty())
                     upcomingSeries.addAll(response.data.upcoming?.sortedBy { it.startTimestamp }.orEmpty())
-                    ongoingSeries.addAll(response.data.completed?.sortedBy { it.startTimestamp }.orEmpty().reversed())
+                    completedSeries.addAll(response.data.completed?.sortedBy { it.startTimestamp }.orEmpty().reversed())
                     // MainScope runs on Dispatchers.Main, so the view changes happen on the main
                     // thread.
                     MainScope().launch {
@@ -122,8 +122,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                         if (liveSeries.size != 0) {
                             viewPagerLive.visibility = View.VISIBLE
                             dotsIndicator.visibility = View.VISIBLE
-                            binding?.viewPagerLive?.adapter = seriesAdapter
-                            seriesAdapter.setData(liveSeries)
+                            binding?.viewPagerLive?.adapter = liveAdapter
+                            liveAdapter.setData(liveSeries)
                             dotsIndicator.setViewPager2(binding!!.viewPagerLive)
                         } else {
                             viewPagerLive.visibility = View.GONE
@@ -131,8 +131,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                         }
                         binding?.rvMatchListUpcoming?.adapter = upcomingAdapter
                         upcomingAdapter.setMatches(upcomingSeries)
-                        binding?.rvMatchList?.adapter = ongoingAdapter
-                        ongoingAdapter.setData(ongoingSeries)
+                        binding?.rvMatchList?.adapter = completedAdapter
+                        completedAdapter.setData(completedSeries)
                         // Reapplies the tab the user last chose, so picking another series keeps
                         // the current tab. The points tab reloads points for the new series.
                         if (showingLive) {
@@ -175,10 +175,10 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
                             if (selectedSeriesId.equals(match.season?.key)) {
                                 // A live match reported as completed is appended to the completed
                                 // list once.
-                                if (match.status == "completed" && ongoingAdapter.matches.none { it.key == match.key }) {
-                                    ongoingAdapter.addItem(match)
+                                if (match.status == "completed" && completedAdapter.matches.none { it.key == match.key }) {
+                                    completedAdapter.addItem(match)
                                 }
-                                seriesAdapter.updateLiveItems(listOf(match))
+                                liveAdapter.updateLiveItems(listOf(match))
                                 upcomingAdapter.removeItems(response.data.live)
                             }
                         }
@@ -216,8 +216,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
 
     private fun setupViews() {
 
-        binding?.rvSeries?.adapter = liveAdapter
-        binding?.rvMatchList?.adapter = ongoingAdapter
+        binding?.rvSeries?.adapter = seriesAdapter
+        binding?.rvMatchList?.adapter = completedAdapter
 
         binding?.tab1Txt?.setOnClickListener {
             onLiveTabClick(it)
@@ -257,12 +257,12 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
     }
 
     /**
-     * Groups keep first-seen order. For points with groups A, B, A: groupName is [A, B], and A
+     * Groups keep first-seen order. For points with groups A, B, A: groupNames is [A, B], and A
      * maps to its two points. A null group becomes the key "null".
      */
     private fun populatePointTable(list: List<MatchPointData>) {
 
-        var groupName = ArrayList<String>()
+        var groupNames = ArrayList<String>()
         var groupedPoints = java.util.HashMap<String, ArrayList<MatchPointData>>()
         var arrayPointList = ArrayList<MatchPointData>()
         arrayPointList.addAll(list)
@@ -271,27 +271,27 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding>() {
         for(point in arrayPointList)
         {
 
-            if(!groupName.contains(point.gName.toString()))
+            if(!groupNames.contains(point.gName.toString()))
             {
-                groupName.add(point.gName.toString())
+                groupNames.add(point.gName.toString())
             }
         }
 
         groupedPoints.clear()
-        for(group in groupName)
+        for(group in groupNames)
         {
-            var List = ArrayList<MatchPointData>()
+            var groupList = ArrayList<MatchPointData>()
             for(point in arrayPointList)
             {
 
                 if(point.gName.toString().equals(group, true))
-                    List.add(point)
+                    groupList.add(point)
             }
-            groupedPoints.put(group, List)
+            groupedPoints.put(group, groupList)
         }
 
         binding?.rvSeriesPointable?.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
-        binding?.rvSeriesPointable?.adapter = PointsGroupAdapter(requireActivity(), groupName, groupedPoints)
+        binding?.rvSeriesPointable?.adapter = PointsGroupAdapter(requireActivity(), groupNames, groupedPoints)
         binding?.rvSeriesPointable?.visibility = View.VISIBLE
     }
 
