@@ -68,11 +68,11 @@ public final class MatchesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         MatchesPagerAdapter adapter = new MatchesPagerAdapter(this);
         this.getBinding().viewPager.setAdapter(adapter);
-        TabLayoutMediator mediator = new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, (TabLayoutMediator.TabConfigurationStrategy)(new TabLayoutMediator.TabConfigurationStrategy() {
+        TabLayoutMediator mediator = new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             public void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
                 MatchesFragment.setTabTitle(MatchesFragment.this, tab, position);
             }
-        }));
+        });
         // Tabs are created and titled through setTabTitle only once the mediator is attached.
         mediator.attach();
     }

@@ -25,21 +25,21 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
     private fun subscribeNews() {
         lifecycleScope.launch {
             runCatching {
-                (newsList.clear())
+                newsList.clear()
                 binding?.rvNews?.adapter = adapter
                 val newsTopic = "$topicPrefix/" + "news"
                 subscribedTopics.add(newsTopic)
                 // The listener is registered before the request is published, so a reply has
                 // somewhere to go when it arrives.
                 CricketApplication.mqttClient
-                    .subscribe(newsTopic, { it.printStackTrace() }) { it1, _ ->
-                        println("live$it1")
+                    .subscribe(newsTopic, { it.printStackTrace() }) { message, _ ->
+                        println("live$message")
                         // The listener removes itself on its first message, so each request gets
                         // exactly one reply.
                         CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
                         subscribedTopics.remove(newsTopic)
                         val model = CricketApplication.json
-                            .decodeFromString(NewsModel.serializer(), it1.toString())
+                            .decodeFromString(NewsModel.serializer(), message.toString())
                         newsList.addAll(model.getData())
                         // If the reply has no items, the adapter keeps what it already shows.
                         if (newsList.size != 0) {
@@ -69,11 +69,11 @@ class NewsFragment : BaseFragment<FragmentNewsBinding?>() {
                 // One request at a time: the topic stays in subscribedTopics until its reply arrives
                 if (subscribedTopics.contains(newsTopic)) return@launch
                 CricketApplication.mqttClient
-                    .subscribe(newsTopic, { it.printStackTrace() }) { it1, _ ->
+                    .subscribe(newsTopic, { it.printStackTrace() }) { message, _ ->
                         CricketApplication.mqttClient.unsubscribe(topic = newsTopic)
                         subscribedTopics.remove(newsTopic)
                         val model = CricketApplication.json
-                            .decodeFromString(NewsModel.serializer(), it1)
+                            .decodeFromString(NewsModel.serializer(), message)
                         // The adapter is changed inside a coroutine on the main dispatcher.
                         MainScope().launch {
                             adapter.addNews(model.getData())

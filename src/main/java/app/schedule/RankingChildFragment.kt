@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RankingChildFragment : Fragment() {
 
-    private var paramSecond: String? = null
+    private var matchType: String? = null
     private var binding: RankingChildBinding? = null
     private val adapter by lazy {
         RankingAdapter()
@@ -24,7 +24,7 @@ class RankingChildFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            paramSecond = it.getString("param2")
+            matchType = it.getString("param2")
             // A fragment the system recreates gets its items and filter back from the arguments.
             if (items.isEmpty()) it.getString("items")?.let { json -> items.addAll(Gson().fromJson(json, Array<RankingItem>::class.java)) }
             filterBy = it.getString("filterBy", filterBy)
@@ -61,9 +61,9 @@ class RankingChildFragment : Fragment() {
             }
 
             binding?.rvRanking?.adapter = adapter
-            // If paramSecond is null or unmatched, the list falls back to test rankings.
+            // If matchType is null or unmatched, the list falls back to test rankings.
             var formatType = "test"
-            when(paramSecond){
+            when(matchType){
                 MatchType.TEST.name ->{
                     formatType = "test"
                 }
@@ -85,18 +85,18 @@ class RankingChildFragment : Fragment() {
 
     companion object {
         enum class MatchType{ODI,TEST,T20I}
-        fun newInstance(type: MatchType,newList:ArrayList<RankingItem>,filterBy1:String): RankingChildFragment {
+        fun newInstance(type: MatchType,newList:ArrayList<RankingItem>,filter:String): RankingChildFragment {
             return RankingChildFragment().apply {
                 arguments = Bundle().apply {
                     putString("param2", type.name)
                     putString("items", Gson().toJson(newList))
-                    putString("filterBy", filterBy1)
+                    putString("filterBy", filter)
                 }
                 // The match type, items and filterBy go into the arguments Bundle, so onCreate
                 // restores them when the system recreates the fragment.
                 this.items.clear()
                 this.items.addAll(newList)
-                this.filterBy = filterBy1
+                this.filterBy = filter
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.schedule;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -99,12 +98,12 @@ public final class SettingsFragment extends Fragment {
     private static final void openRanking(SettingsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        fragment.startActivity(new Intent((Context)fragment.requireActivity(), RankingActivity.class));
+        fragment.startActivity(new Intent(fragment.requireActivity(), RankingActivity.class));
     }
 
     private static final void openCalculator(SettingsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.startActivity(new Intent((Context)fragment.requireActivity(), KhaiLagaiCalculatorActivity.class));
+        fragment.startActivity(new Intent(fragment.requireActivity(), KhaiLagaiCalculatorActivity.class));
     }
 
     private static final void openPrivacy(SettingsFragment fragment, View it) {
@@ -177,10 +176,10 @@ public final class SettingsFragment extends Fragment {
      */
     private final void sendEmail() {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setData(Uri.parse("mailto:"));
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.EMAIL",  new String[]{"contact@mail.example"});
+        intent.putExtra(Intent.EXTRA_EMAIL,  new String[]{"contact@mail.example"});
         // Restrict to Gmail before checking that an app can handle the intent
         intent.setPackage("com.google.android.gm");
         // Without this check, startActivity would throw ActivityNotFoundException when Gmail is
@@ -188,16 +187,15 @@ public final class SettingsFragment extends Fragment {
         if (intent.resolveActivity(this.requireActivity().getPackageManager()) != null) {
             this.startActivity(intent);
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.requireActivity(), "No app available to send email.", 0).show();
+            Toast.makeText(this.requireActivity(), "No app available to send email.", Toast.LENGTH_SHORT).show();
         }
     }
     private final void shareApp() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         String shareBody = "Invite your friend to this app and get Free Tips more than 70% accuracy for Session and Match Odds. Additionally you can enjoy full scorecard and Fastest Live Line of the world \n \nhttps://play.google.com/store/apps/details?id=com.test.live";
-        intent.putExtra("android.intent.extra.SUBJECT", "Cricket Live Line");
-        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Cricket Live Line");
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // Wrapped in a chooser, so the user picks the target app each time.
         this.startActivity(Intent.createChooser(intent, "Cricket Live Line"));
     }
@@ -205,19 +203,19 @@ public final class SettingsFragment extends Fragment {
      * Fallback used when the review request fails.
      */
     private final void showRatingDialog() {
-        (new AlertDialog.Builder((Context) this.requireActivity())).setTitle(R.string.rate_app_title).setMessage(R.string.rate_app_message).setPositiveButton(R.string.rate_btn_pos, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+        (new AlertDialog.Builder(this.requireActivity())).setTitle(R.string.rate_app_title).setMessage(R.string.rate_app_message).setPositiveButton(R.string.rate_btn_pos, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsFragment.onRatingPositive(dialog, which);
             }
-        })).setNegativeButton(R.string.rate_btn_neg, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+        }).setNegativeButton(R.string.rate_btn_neg, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsFragment.onRatingNegative(dialog, which);
             }
-        })).setNeutralButton(R.string.rate_btn_nut, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+        }).setNeutralButton(R.string.rate_btn_nut, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsFragment.onRatingNeutral(dialog, which);
             }
-        })).setOnDismissListener(new DialogInterface.OnDismissListener() {
+        }).setOnDismissListener(new DialogInterface.OnDismissListener() {
             public final void onDismiss(DialogInterface it) {
                 SettingsFragment.onRatingDismiss(it);
             }
@@ -270,8 +268,8 @@ public final class SettingsFragment extends Fragment {
      * cached, so they are searched again on the next call.
      */
     public View findCachedView(int id) {
-        Map cache = this.viewCache;
-        View resultView = (View)cache.get(id);
+        Map<Integer, View> cache = this.viewCache;
+        View resultView = cache.get(id);
         if (resultView == null) {
             View root = this.getView();
             if (root != null) {

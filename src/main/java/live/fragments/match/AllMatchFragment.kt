@@ -45,7 +45,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
         CompletedMatchAdapter(requireActivity())
     }
 
-    private fun fetchSeasonKeys() {
+    private fun fetchMatches() {
         lifecycleScope.launchWhenCreated {
             try {
 
@@ -63,16 +63,16 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                     { err ->
                         err.printStackTrace()
                     },
-                    { livematch, _ ->
-                        println("live$livematch")
+                    { message, _ ->
+                        println("live$message")
 
 
                         CricketApplication.mqttClient.unsubscribe(matchesTopic)
                         subscribedTopics.remove(matchesTopic)
 
 
-                        val topMatch = CricketApplication.json
-                            .decodeFromString(MatchDetails.serializer(), livematch.toString())
+                        val details = CricketApplication.json
+                            .decodeFromString(MatchDetails.serializer(), message.toString())
 
 
                         val upcomingMatches = ArrayList<MatchLive>()
@@ -80,9 +80,9 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                         val completedMatches = ArrayList<MatchLive>()
 
 
-                        liveMatches.addAll(topMatch.data.live.orEmpty())
-                        upcomingMatches.addAll(topMatch.data.upcoming.orEmpty())
-                        completedMatches.addAll(topMatch.data.completed.orEmpty())
+                        liveMatches.addAll(details.data.live.orEmpty())
+                        upcomingMatches.addAll(details.data.upcoming.orEmpty())
+                        completedMatches.addAll(details.data.completed.orEmpty())
 
                         val sortedMatches = liveMatches.sortedWith(compareBy { it.priorityValue })
 
@@ -127,22 +127,22 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
                     },
                     { liveMatch, _ ->
 
-                        val repores = CricketApplication.json.decodeFromString(MatchDetails.serializer(), liveMatch)
+                        val update = CricketApplication.json.decodeFromString(MatchDetails.serializer(), liveMatch)
 
                         MainScope().launch {
                             // These updates run on the main dispatcher. A started entry whose
                             // status is "completed" is appended to the completed list once. It is still
                             // passed, with every other started entry, to the live and upcoming
                             // adapters below.
-                            repores.data.live?.forEach {
+                            update.data.live?.forEach {
                                 if (it.status == "completed" && completedAdapter.matches.none { m -> m.key == it.key }) {
                                     completedAdapter.addItem(it)
                                 }
 
                             }
 
-                            repores.data.live?.let { items -> startedAdapter.updateLiveItems(items) }
-                            repores.data.live?.let { items -> upcomingAdapter.removeItems(items) }
+                            update.data.live?.let { items -> startedAdapter.updateLiveItems(items) }
+                            update.data.live?.let { items -> upcomingAdapter.removeItems(items) }
                         }
                     })
 
@@ -156,7 +156,7 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
         }
     }
 
-    private fun fetchUpcomingKeys() {
+    private fun loadUpcomingMatches() {
         lifecycleScope.launchWhenCreated {
             try {
                 // Upcoming and completed requests each have their own reply topic, so that a reply
@@ -392,13 +392,13 @@ class AllMatchFragment : BaseFragment<AllMatchBinding> () {
     override fun loadData() {
 
         if (statusFilter == "started") {
-            fetchSeasonKeys()
+            fetchMatches()
         } else if(statusFilter == "notstarted"){
-            fetchUpcomingKeys()
+            loadUpcomingMatches()
         } else if(statusFilter == "completed"){
             loadCompletedMatches()
         } else {
-            fetchSeasonKeys()
+            fetchMatches()
         }
     }
 
