@@ -46,7 +46,7 @@ public class BetRepository extends SQLiteOpenHelper {
     }
 
     /** The id of the match saved last: read right after saveMatch, it is that match's id. */
-    public int getNextMatchId() {
+    public int getLastMatchId() {
         return queryInt("SELECT MAX(id) FROM save_match", null);
     }
 
@@ -55,7 +55,7 @@ public class BetRepository extends SQLiteOpenHelper {
     }
 
     /** The id of the session match saved last. */
-    public int getNextSessionId() {
+    public int getLastSessionId() {
         return queryInt("SELECT MAX(id) FROM session_match", null);
     }
 
@@ -89,7 +89,7 @@ public class BetRepository extends SQLiteOpenHelper {
     }
 
     /** The id of the bet stored last under the match pid. */
-    public Integer FindIid(int pid) {
+    public Integer findLastBetId(int pid) {
         return queryInt("SELECT MAX(id) FROM save_match_detail WHERE pid = ?", new String[]{String.valueOf(pid)});
     }
 

@@ -2,9 +2,11 @@ package com.test.live.khailagai;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -104,26 +106,24 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
     }
 
     /**
-     * The first argument is a mode, not a money amount: 0 adds, 1 edits the bet whose id is
-     * position.
+     * Mode 0 adds a bet, mode 1 edits the saved bet with the id betId.
      */
     @Override
-    public void onKhaiLagaiEdit(int amount, int position) {
-        showBetDialog(amount, position);
+    public void onKhaiLagaiEdit(int mode, int betId) {
+        showBetDialog(mode, betId);
     }
 
     public void onRowDelete(int mode, int position) {
     }
 
-    // amount is 0 to add a new bet and 1 to edit the saved bet with the given id
-    private void showBetDialog(int amount, int position) {
+    // mode is 0 to add a new bet and 1 to edit the saved bet with the given id
+    private void showBetDialog(int mode, int betId) {
         // The date is taken when the dialog opens and is stored only with new bets.
         String date = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-        Dialog dialog = new android.app.Dialog(this);
+        Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.custom_alert_khailagai);
-        // Transparent background, with width -1 (match parent) and height -2 (wrap content).
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
         TextView betRate = dialog.findViewById(R.id.play_khai_lagai_rate);
@@ -133,10 +133,9 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
         final TextView addBet = dialog.findViewById(R.id.play_khai_lagai_add_button);
         final ImageView cancelBet = dialog.findViewById(R.id.play_khai_lagai_cancel_button);
 
-        if (amount == 1) {
-            // In edit mode position is the saved bet's id, not a list index. If several entries
-            // come back, the last one's values win.
-            for (KhaiLagaiItem entry : Objects.requireNonNull(matchDatabase).getSaveMatchDetail(position)) {
+        if (mode == 1) {
+            // If several entries come back for betId, the last one's values win.
+            for (KhaiLagaiItem entry : Objects.requireNonNull(matchDatabase).getSaveMatchDetail(betId)) {
                 betRate.setText(entry.getRate().toString());
                 betAmount.setText(entry.getAmount().toString());
                 savedSide = entry.getSide();
@@ -149,8 +148,8 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
         addBet.setOnClickListener(v -> {
             Dialog alertDialog = new Dialog(this);
             alertDialog.setContentView(R.layout.calculator_add_alert_dialog);
-            Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-            Objects.requireNonNull(alertDialog.getWindow()).setLayout(-1, -2);
+            Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            Objects.requireNonNull(alertDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView yesBtn = alertDialog.findViewById(R.id.btn_yes);
             TextView titleText = alertDialog.findViewById(R.id.tv_title);
 
@@ -231,15 +230,13 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                 saveMatch.setLossResult(String.valueOf(winLossTotal3));
                 saveMatch.setPid(matchId);
 
-                // Here amount is the mode parameter (0 add, 1 edit), not the field this.amount
-                // parsed above.
-                if (amount == 0) {
+                if (mode == 0) {
                     if (Objects.requireNonNull(matchDatabase).insertSaveMatchDetail(matchId, betRate.getText().toString(),
                             betAmount.getText().toString(), side, team,
                             winLossTotal1, winLossTotal2, winLossTotal3, date)) {
                         // The new row's id is looked up by match id after the insert succeeds.
                         // Nothing is added to the list if the insert returns false.
-                        lastSavedId = Objects.requireNonNull(matchDatabase).FindIid(Integer.parseInt(matchId)).intValue();
+                        lastSavedId = Objects.requireNonNull(matchDatabase).findLastBetId(Integer.parseInt(matchId)).intValue();
                         saveMatch.setId(String.valueOf(lastSavedId));
                         savedMatches.add(saveMatch);
                         ((RecyclerView) getCachedView(ViewIds.khaiLagaiList)).setLayoutManager(new LinearLayoutManager(this));
@@ -250,8 +247,8 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                                 (TextView) getCachedView(ViewIds.team2Total),
                                 Integer.parseInt(matchId), new BetActionListener() {
                                     @Override
-                                    public void onKhaiLagaiEdit(int amount, int position) {
-                                        showBetDialog(amount, position);
+                                    public void onKhaiLagaiEdit(int mode, int betId) {
+                                        showBetDialog(mode, betId);
                                     }
 
                                     public void onRowDelete(int mode, int position) {
@@ -261,10 +258,10 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
                     }
                 }
 
-                if (amount == 1) {
+                if (mode == 1) {
                     // Rate and amount are saved as re-formatted ints, so "085" is stored as "85".
                     // Insert stores the raw text instead.
-                    if (Objects.requireNonNull(matchDatabase).updateSaveMatchDetail(position, Integer.parseInt(matchId),
+                    if (Objects.requireNonNull(matchDatabase).updateSaveMatchDetail(betId, Integer.parseInt(matchId),
                             String.valueOf(rate), String.valueOf(this.amount), side, team,
                             winLossTotal1, winLossTotal2, winLossTotal3)) {
                         // Clearing first is required because loadSavedMatches appends to
@@ -285,7 +282,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
         sideSpinner.setAdapter(sideAdapter);
 
         // Preselects the stored side, using savedSide filled from the database loop above.
-        if (amount == 1) {
+        if (mode == 1) {
             for (int idx = 0; idx < options.size(); idx++) {
                 if (Objects.equals(String.valueOf(options.get(idx)), savedSide)) {
                     sideSpinner.setSelection(idx);
@@ -317,7 +314,7 @@ public final class KhaiLagaiActivity extends AppCompatActivity implements BetAct
         teamAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         teamSpinner.setAdapter(teamAdapter);
 
-        if (amount == 1) {
+        if (mode == 1) {
             for (int i = 0; i < teams.size(); i++) {
                 if (Objects.equals(String.valueOf(teams.get(i)), savedTeam)) {
                     teamSpinner.setSelection(i);

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -67,7 +68,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
      * ActivityNotFoundException.
      */
     private static final void openLink(String link, KhaiLagaiCalculatorActivity activity, View it) {
-        Intent i = new Intent("android.intent.action.VIEW");
+        Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(link));
         activity.startActivity(i);
     }
@@ -88,10 +89,9 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
             final Dialog dialog1 = new Dialog(activity);
             dialog1.setContentView(R.layout.calculator_add_alert_dialog);
 
-            // A transparent window background lets the layout's own background show. The -1, -2
-            // sizes are MATCH_PARENT width and WRAP_CONTENT height.
+            // A transparent window background lets the layout's own background show.
             dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            dialog1.getWindow().setLayout(-1, -2);
+            dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView btnOk = dialog1.findViewById(R.id.btn_yes);
             TextView title = dialog1.findViewById(R.id.tv_title);
 
@@ -157,7 +157,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
                 if (betRepository1 == null) throw new NullPointerException();
                 // The id is read after saveMatch, so moving this line above the save changes which
                 // id is sent.
-                final int pid = betRepository1.getNextMatchId();
+                final int pid = betRepository1.getLastMatchId();
                 intent.putExtra("Team1", Team1);
                 intent.putExtra("Team2", Team2);
                 intent.putExtra("set", 1);
@@ -233,7 +233,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
         dialog1.setContentView(R.layout.calculator_add_alert_dialog);
 
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        dialog1.getWindow().setLayout(-1, -2);
+        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView btnOk = dialog1.findViewById(R.id.btn_yes);
         TextView title = dialog1.findViewById(R.id.tv_title);
 
@@ -290,7 +290,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
             BetRepository betRepository1 = activity.betRepository;
             if (betRepository1 == null) throw new NullPointerException();
             // The id is read after saveSession; the order matters as in the match flow.
-            final int pid = betRepository1.getNextSessionId();
+            final int pid = betRepository1.getLastSessionId();
             intent.putExtra("Team1", Team1);
             intent.putExtra("Team2", Team2);
             intent.putExtra("set", 1);
@@ -365,12 +365,12 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
      * the current value.
      */
     private static final void openConfigLink(KhaiLagaiCalculatorActivity activity, View it) {
-        Intent i = new Intent("android.intent.action.VIEW");
+        Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(Constants.AppConfig.getAdsData().getAdRedirectLink()));
         activity.startActivity(i);
     }
     private BetRepository betRepository;
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -383,8 +383,8 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
         final KhaiLagaiCalculatorActivity this_ = this;
         // This replaces the listener set in setupClickListeners, since a view holds only one click
         // listener. Both handlers call onBackPressed.
-        ImageView tvloadgame = (ImageView)this_.findCachedView(ViewIds.backButton);
-        tvloadgame.setOnClickListener((view) -> {
+        ImageView backButton = (ImageView)this_.findCachedView(ViewIds.backButton);
+        backButton.setOnClickListener((view) -> {
             KhaiLagaiCalculatorActivity.onBackArrowClicked(this_, view);
         });
         // With no banner the link row is hidden. With a banner whose flag lacks "1", visibility is
@@ -392,10 +392,9 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
         if (Constants.AppConfig.getAdsData() != null) {
             if (StringsKt.contains(Constants.AppConfig.getAdsData().getStatus(), "1", false)) {
                 TextView linkText = (TextView)this_.findCachedView(ViewIds.linkText);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                linkText.setVisibility(0);
+                linkText.setVisibility(View.VISIBLE);
                 RelativeLayout linkLayout = (RelativeLayout)this_.findCachedView(ViewIds.linkLayout);
-                linkLayout.setVisibility(0);
+                linkLayout.setVisibility(View.VISIBLE);
 
                 TextView linkTextView = (TextView)this_.findCachedView(ViewIds.linkText);
                 linkTextView.setOnClickListener((view) -> { KhaiLagaiCalculatorActivity.openConfigLink(this_, view); });
@@ -418,7 +417,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
                     @Override
                     public void onError(ImageRequest request, ErrorResult error) {
                         // hide the banner when the image can't be loaded
-                        ((ImageView) KhaiLagaiCalculatorActivity.this.findCachedView(ViewIds.bannerImage)).setVisibility(8);
+                        ((ImageView) KhaiLagaiCalculatorActivity.this.findCachedView(ViewIds.bannerImage)).setVisibility(View.GONE);
                     }
 
                     @Override
@@ -436,7 +435,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
             }
 
         } else {
-            ((RelativeLayout)this_.findCachedView(ViewIds.linkLayout)).setVisibility(8);
+            ((RelativeLayout)this_.findCachedView(ViewIds.linkLayout)).setVisibility(View.GONE);
         }
     }
 
@@ -446,7 +445,7 @@ public final class KhaiLagaiCalculatorActivity extends AppCompatActivity {
      * setContentView.
      */
     public View findCachedView(int id) {
-        Map<Integer, View> cache = this._$_findViewCache;
+        Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
             view = this.findViewById(id);

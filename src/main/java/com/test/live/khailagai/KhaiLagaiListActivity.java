@@ -26,7 +26,7 @@ public final class KhaiLagaiListActivity extends AppCompatActivity {
     /**
      * This cache is per instance and holds views from this activity's content view only.
      */
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
      * The adapter is set before setupWithViewPager, so tabs are built from its pages at once. Call
@@ -49,8 +49,7 @@ public final class KhaiLagaiListActivity extends AppCompatActivity {
     }
 
     private final void setupBackButton() {
-        final KhaiLagaiListActivity this_ = this;
-        ((ImageView) this_.findCachedView(ViewIds.backButton)).setOnClickListener((view) -> { KhaiLagaiListActivity.onBackClicked(this_, view); });
+        ((ImageView) this.findCachedView(ViewIds.backButton)).setOnClickListener((view) -> { KhaiLagaiListActivity.onBackClicked(this, view); });
     }
 
     private static final void onBackClicked(KhaiLagaiListActivity activity, View it) {
@@ -62,7 +61,7 @@ public final class KhaiLagaiListActivity extends AppCompatActivity {
      * Misses are not cached, and ids not in the layout return null each time.
      */
     public View findCachedView(int id) {
-        Map<Integer, View> cache = this._$_findViewCache;
+        Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
             view = this.findViewById(id);

@@ -2,9 +2,11 @@ package com.test.live.khailagai;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -17,9 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
    private SessionAdapter adapter;
    private int pendingId;
    private int sessionIid;
-   private String selectedType;
+   private String savedType;
    private String over;
    private String matchScore;
    private String yourBid;
@@ -101,17 +101,15 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
     * prefill the fields; if several come back, the last one wins.
     */
    private final void showSessionDialog(int mode, int sessionId) {
-      new SimpleDateFormat("dd-MM-yyyy").format(new Date());
       Dialog dialog = new Dialog(this);
       dialog.setContentView(R.layout.custom_alert_session);
       Window window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
-      // A transparent background lets the layout draw its own shape; -1 and -2 below are
-      // MATCH_PARENT width and WRAP_CONTENT height.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      // A transparent background lets the layout draw its own shape.
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       Window layoutWindow = dialog.getWindow();
       Intrinsics.checkNotNull(layoutWindow);
-      layoutWindow.setLayout(-1, -2);
+      layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       dialog.show();
       // Holders let the save lambda capture the field views.
       Ref.ObjectRef editOver = new Ref.ObjectRef();
@@ -122,19 +120,18 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
       editYourBid.element = dialog.findViewById(R.id.edit_your_bid);
       Ref.ObjectRef editAmount = new Ref.ObjectRef();
       editAmount.element = dialog.findViewById(R.id.edit_amount);
-      Spinner spinner = (Spinner) dialog.findViewById(R.id.spiner_up_down);
-      TextView addButton = (TextView) dialog.findViewById(R.id.btn_add);
-      ImageView cancelButton = (ImageView) dialog.findViewById(R.id.btn_cancel);
+      Spinner spinner = dialog.findViewById(R.id.spiner_up_down);
+      TextView addButton = dialog.findViewById(R.id.btn_add);
+      ImageView cancelButton = dialog.findViewById(R.id.btn_cancel);
       BetRepository helper = databaseHelper;
       Intrinsics.checkNotNull(helper);
       for (SessionItem item : helper.getSessionViewItems(sessionId)) {
-         new SessionItem();
          ((EditText) editOver.element).setText(item.getOver().toString());
          ((EditText) editAmount.element).setText(item.getAmount().toString());
          ((EditText) editYourBid.element).setText(item.getYourBid().toString());
          ((EditText) editMatchScore.element).setText(item.getMatchScore().toString());
          // Kept so edit mode can preselect the stored direction in the spinner.
-         selectedType = item.getType().toString();
+         savedType = item.getType().toString();
       }
 
       cancelButton.setOnClickListener(view -> dismissDialog(dialog, view));
@@ -148,7 +145,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
       // preselected.
       if (mode == 1) {
          for (int i = 0; i < types.size(); i++) {
-            if (Intrinsics.areEqual(String.valueOf(types.get(i)), selectedType)) {
+            if (Intrinsics.areEqual(String.valueOf(types.get(i)), savedType)) {
                spinner.setSelection(i);
                break;
             }
@@ -172,8 +169,7 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
          public void onNothingSelected(AdapterView<?> parent) {
          }
       });
-      SessionActivity activity = this;
-      addButton.setOnClickListener(view -> onSaveClicked(activity, editOver, editYourBid, editAmount, editMatchScore, dialog, mode, sessionId, view));
+      addButton.setOnClickListener(view -> onSaveClicked(this, editOver, editYourBid, editAmount, editMatchScore, dialog, mode, sessionId, view));
    }
 
    private static final void dismissDialog(Dialog dialog, View view) {
@@ -198,12 +194,12 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
       alertDialog.setContentView(R.layout.calculator_add_alert_dialog);
       Window window = alertDialog.getWindow();
       Intrinsics.checkNotNull(window);
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       Window layoutWindow = alertDialog.getWindow();
       Intrinsics.checkNotNull(layoutWindow);
-      layoutWindow.setLayout(-1, -2);
-      TextView btnYes = (TextView) alertDialog.findViewById(R.id.btn_yes);
-      TextView title = (TextView) alertDialog.findViewById(R.id.tv_title);
+      layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      TextView btnYes = alertDialog.findViewById(R.id.btn_yes);
+      TextView title = alertDialog.findViewById(R.id.tv_title);
       String message;
       if (((EditText) editOver.element).getText().toString().length() == 0
             && ((EditText) editMatchScore.element).getText().toString().length() == 0
@@ -284,11 +280,9 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
                BetRepository helper = activity.databaseHelper;
                Intrinsics.checkNotNull(helper);
                if (helper.insertSession(activity.pid, activity.over, activity.matchScore, activity.yourBid, activity.amount, activity.type, activity.points, activity.outcome)) {
-                  BetRepository iidHelper = activity.databaseHelper;
-                  Intrinsics.checkNotNull(iidHelper);
                   String pidText = activity.pid;
                   Intrinsics.checkNotNull(pidText);
-                  Number iid = iidHelper.findSessionIid(Integer.parseInt(pidText));
+                  Number iid = helper.findSessionIid(Integer.parseInt(pidText));
                   Intrinsics.checkNotNullExpressionValue(iid, "helper!!.SessionFindIid(PID!!.toInt())");
                   // The looked-up iid is stored in sessionIid and also set on the item.
                   item.setIid(String.valueOf(activity.sessionIid = iid.intValue()));
@@ -479,8 +473,8 @@ public final class SessionActivity extends AppCompatActivity implements BetActio
    }
 
    @Override
-   public void onSessionEdit(int id, int itemcode) {
-      showSessionDialog(id, itemcode);
+   public void onSessionEdit(int mode, int sessionId) {
+      showSessionDialog(mode, sessionId);
    }
 
    /**

@@ -42,7 +42,7 @@ class KhaiLagaiActivityTest {
     private fun open(set: Int = 1) {
         if (set == 1) repo.saveMatch("India", "Pakistan", "01-02-2024")
         val intent = Intent(app, KhaiLagaiActivity::class.java).putExtra("Team1", "India").putExtra("Team2", "Pakistan")
-            .putExtra("set", set).putExtra("pid", repo.nextMatchId.toString())
+            .putExtra("set", set).putExtra("pid", repo.lastMatchId.toString())
         activity = Robolectric.buildActivity(KhaiLagaiActivity::class.java, intent).setup().get()
     }
 
@@ -118,7 +118,7 @@ class KhaiLagaiActivityTest {
     fun aBetWhoseSideOrTeamIsNoOptionOpensForEditing() {
         repo.saveMatch("India", "Pakistan", "01-02-2024")
         for ((side, team) in listOf("Khai" to "Sri Lanka", "" to "India", null to null)) {
-            repo.insertSaveMatchDetail(repo.nextMatchId.toString(), "85", "1000", side, team, -850, 1000, 1000, "01-02-2024")
+            repo.insertSaveMatchDetail(repo.lastMatchId.toString(), "85", "1000", side, team, -850, 1000, 1000, "01-02-2024")
         }
         open(set = 2)
         for (row in rowViews()) {

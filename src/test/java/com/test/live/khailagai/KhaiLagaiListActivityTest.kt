@@ -46,12 +46,12 @@ class KhaiLagaiListActivityTest {
     @Test
     fun eachTabListsItsMatchesNewestFirstToOpenOrDelete() {
         repo.saveMatch("India", "Pakistan", "01-02-2024")
-        val oldest = repo.nextMatchId
+        val oldest = repo.lastMatchId
         repo.insertSaveMatchDetail(oldest.toString(), "85", "1000", "Khai", "India", -850, 1000, 1000, "01-02-2024")
         repo.saveMatch("England", "Australia", "02-02-2024")
-        val newest = repo.nextMatchId
+        val newest = repo.lastMatchId
         repo.saveSession("Kenya", "Nepal", "03-02-2024")
-        val session = repo.nextSessionId
+        val session = repo.lastSessionId
         repo.insertSession(session.toString(), "10", "80", "75", "100", "UP", 100, "Win")
         activity = Robolectric.buildActivity(KhaiLagaiListActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayout)

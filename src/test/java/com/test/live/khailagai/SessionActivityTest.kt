@@ -42,7 +42,7 @@ class SessionActivityTest {
     private fun open(set: Int = 1) {
         if (set == 1) repo.saveSession("India", "Pakistan", "01-02-2024")
         val intent = Intent(app, SessionActivity::class.java).putExtra("Team1", "India").putExtra("Team2", "Pakistan")
-            .putExtra("set", set).putExtra("pid", repo.nextSessionId.toString())
+            .putExtra("set", set).putExtra("pid", repo.lastSessionId.toString())
         activity = Robolectric.buildActivity(SessionActivity::class.java, intent).setup().get()
     }
 
@@ -109,7 +109,7 @@ class SessionActivityTest {
             add(fields[0], fields[1], fields[2], fields[3])
             assertEquals(alert, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text)
         }
-        assertEquals(0, repo.getSessionsForMatch(repo.nextSessionId.toString()).size)
+        assertEquals(0, repo.getSessionsForMatch(repo.lastSessionId.toString()).size)
     }
 
     @Test
