@@ -211,7 +211,7 @@ public final class SettingsFragment extends Fragment {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsFragment.onRatingNegative(dialog, which);
             }
-        }).setNeutralButton(R.string.rate_btn_nut, new DialogInterface.OnClickListener() {
+        }).setNeutralButton(R.string.rate_btn_neutral, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsFragment.onRatingNeutral(dialog, which);
             }

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -34,8 +35,7 @@ class LiveLineActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLiveLineBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         // A result of 0 means the resource was not found, and the title bar keeps its layout
         // margin.
@@ -64,9 +64,7 @@ class LiveLineActivity : FragmentActivity() {
                 setupBannerLink(linkBanner)
 
                 binding.imgBannerHome.let {
-                    val mUrl: String = Constants.AppConfig.getAdsData().getAdBannerImg()
-                    val imageLoader = CricketApplication.imageLoader
-                    ImageRequest.Builder(it.context).data(mUrl).target(it).let {
+                    ImageRequest.Builder(it.context).data(Constants.AppConfig.getAdsData().getAdBannerImg()).target(it).let {
                         it.crossfade(true)
                         it.listener(object : ImageRequest.Listener {
                             override fun onError(request: ImageRequest, result: ErrorResult) {
@@ -78,7 +76,7 @@ class LiveLineActivity : FragmentActivity() {
                             override fun onSuccess(request: ImageRequest, result: SuccessResult) {}
                             override fun onCancel(request: ImageRequest) {}
                         })
-                        imageLoader.enqueue(it.build())
+                        CricketApplication.imageLoader.enqueue(it.build())
                     }
 
                 }
@@ -94,7 +92,7 @@ class LiveLineActivity : FragmentActivity() {
 
     private fun openLink(link: String, activity: LiveLineActivity, view: View) {
         // Opens the link in whatever app handles a VIEW intent for its URI.
-        val intent = Intent("android.intent.action.VIEW")
+        val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(link)
         activity.startActivity(intent)
     }
@@ -128,12 +126,12 @@ class LiveLineActivity : FragmentActivity() {
         super.onPause()
         // Cleared here and added in onResume, so this window flag only applies while the activity
         // is in the foreground.
-        window.clearFlags(128)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onResume() {
         super.onResume()
-        window.addFlags(128)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     private fun applyTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {

@@ -233,36 +233,36 @@ class MainActivity : AppCompatActivity() {
         // Tab indices are home 0, series 1, news 2, schedule 3 and menu 4. Reselecting the current
         // tab does not replace its fragment.
         if (currentTab == 0) return
-        val h = MatchesFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
+        val fragment = MatchesFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, fragment, fragment::class.java.simpleName).commit()
         currentTab = 0
     }
 
     private fun showNewsTab() {
         if (currentTab == 2) return
-        val n = NewsFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.home_container, n, n::class.java.simpleName).commit()
+        val fragment = NewsFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, fragment, fragment::class.java.simpleName).commit()
         currentTab = 2
     }
 
     private fun showScheduleTab() {
         if (currentTab == 3) return
-        val h = ScheduleFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
+        val fragment = ScheduleFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, fragment, fragment::class.java.simpleName).commit()
         currentTab = 3
     }
 
     private fun showSeriesTab() {
         if (currentTab == 1) return
-        val h = SeriesFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
+        val fragment = SeriesFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, fragment, fragment::class.java.simpleName).commit()
         currentTab = 1
     }
 
     private fun showMenuTab() {
         if (currentTab == 4) return
-        val h = SettingsFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.home_container, h, h::class.java.simpleName).commit()
+        val fragment = SettingsFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.home_container, fragment, fragment::class.java.simpleName).commit()
         currentTab = 4
     }
 
@@ -274,7 +274,7 @@ class MainActivity : AppCompatActivity() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back and outside touches cannot close the dialog; only the agree button dismisses it.
         dialog.setCancelable(false)
-        dialog.setContentView(R.layout.dialog_layout)
+        dialog.setContentView(R.layout.dialog_consent)
 
         val chAge = dialog.findViewById<CheckBox>(R.id.check_age)
         val chTerms = dialog.findViewById<CheckBox>(R.id.check_terms)
@@ -359,7 +359,7 @@ class MainActivity : AppCompatActivity() {
             }
             .setNegativeButton(R.string.rate_btn_neg) { _, _ ->
             }
-            .setNeutralButton(R.string.rate_btn_nut) { _, _ ->
+            .setNeutralButton(R.string.rate_btn_neutral) { _, _ ->
 
             }
             .setOnDismissListener { _ ->

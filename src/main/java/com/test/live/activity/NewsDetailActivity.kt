@@ -99,12 +99,12 @@ class NewsDetailActivity : AppCompatActivity() {
             )
             // This is the request body. For an id of 42 it carries "data": "news_details_42" and
             // "key": 42. "topic" tells the responder where to send the reply.
-            val jsonObject = JSONObject().apply {
+            val request = JSONObject().apply {
                 put("topic", topic)
                 put("data", "news_details_" + newsItem.id)
                 put("key", newsItem.id)
             }.toString()
-            CricketApplication.mqttClient.publishNewConnection(jsonObject)
+            CricketApplication.mqttClient.publishNewConnection(request)
         }
     }
 

@@ -71,7 +71,7 @@ class RankingActivity : AppCompatActivity() {
 
     private val refreshAction: () -> Unit by lazy { RefreshRunner(this) }
 
-    private fun onRefreshClick(view: View) = onBackPressedDispatcher.onBackPressed()
+    private fun onBackClick(view: View) = onBackPressedDispatcher.onBackPressed()
 
     private fun showFilterMenu(view: View) {
         val popupTheme = ContextThemeWrapper(this, R.style.BasePopupMenu)
@@ -158,7 +158,7 @@ class RankingActivity : AppCompatActivity() {
         }
         TimeConverter.setupWindow(this)
         binding.apply {
-            backImg.setOnClickListener(::onRefreshClick)
+            backImg.setOnClickListener(::onBackClick)
 
             CricketApplication.mqttClient.addOnConnectedListener(refreshAction)
 
