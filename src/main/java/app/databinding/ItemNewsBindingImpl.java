@@ -112,7 +112,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
             itemNewsShortDes = localItem.getNewsShortDes();
         }
 
-        // itemNewsTitle feeds both titleSmall and titleBig, so both cards always show the same title.
+        // itemNewsTitle feeds both titleSmall and titleBig, so both cards show the same title.
         // With a null item, all three views are written with null.
         if (dirtyBits != 0) {
             TextViewBindingAdapter.setText(titleSmall, itemNewsTitle);

@@ -35,7 +35,7 @@ public class MqttSubAckImpl extends AbstractAck.Base.Impl<Mqtt5SubAckReasonCode>
 
     @Override
     protected String describeFields() {
-        // Reason codes come first, and the inherited fields follow through StringUtil.prepend with a
+        // Reason codes come first; the inherited fields follow through StringUtil.prepend with a
         // ", " separator.
         return "reasonCodes=" + getReasonCodes() + StringUtil.prepend(", ", super.describeFields());
     }

@@ -1399,7 +1399,7 @@ public final class MatchLive implements Parcelable {
     }
 
     /**
-     * Built by MatchLiveSerializer.deserialize after decoding. Bit i of seen1 stands for element i for
+     * Built by MatchLiveSerializer.deserialize. Bit i of seen1 stands for element i for
      * elements 0 to 31, and bit i - 32 of seen2 stands for elements 32 to 51. A clear bit means
      * the element was absent, and the field takes its default instead of the argument. For
      * example, venue is element 33, so its argument is kept only when seen2 has bit 1 (value 2)
